@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Declares no members of its own; all behaviour is inherited from UiHelpers.
+ */
+public final class DefaultGame extends UiHelpers {
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class RemovableContent extends ModifierNode implements PropertyNode
+{
+    public final UnaryFunction action;
+
+    public RemovableContent(final UnaryFunction action) {
+        this.action = action;
+    }
+
+    /**
+     * Each property event runs the action with the scope it came with.
+     */
+    @Override
+    public final void onEvent(final PropertyScope scope) {
+        this.action.invoke(scope);
+    }
+}

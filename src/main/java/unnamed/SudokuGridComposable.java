@@ -1,0 +1,151 @@
+package unnamed;
+
+/**
+ * Lays out a 9 x 9 board as a column of nine rows of nine cells inside a rounded, tinted square.
+ */
+public final class SudokuGridComposable implements ww {
+    public final wf colorScheme;
+    public final i70 boardState;
+    public final a80 cellInteraction;
+    public final Integer selectedCell;
+    public final boolean enabled;
+    public final rw cellContent;
+
+    public SudokuGridComposable(
+            wf colorScheme,
+            i70 boardState,
+            a80 cellInteraction,
+            Integer selectedCell,
+            boolean enabled,
+            rw cellContent
+    ) {
+        this.colorScheme = colorScheme;
+        this.boardState = boardState;
+        this.cellInteraction = cellInteraction;
+        this.selectedCell = selectedCell;
+        this.enabled = enabled;
+        this.cellContent = cellContent;
+    }
+
+    @Override
+    public final Object invoke(Object boxScope, Object composer, Object changed) {
+        fg modifierSetter = WindowBounds.FILL_WIDTH;
+        fg keyHashSetter = WindowBounds.FILL_DEFAULT;
+        fg localsSetter = WindowBounds.FILL_HEIGHT;
+        fg policySetter = WindowBounds.FILL_BOTH;
+        ec scope = (ec) boxScope;
+        iy composerImpl = (iy) composer;
+        int flags = (Integer) changed;
+        // If bits 1 and 2 (mask 6) are unset, the scope's change state is computed here: 4 if it
+        // changed, 2 if not.
+        if ((flags & 6) == 0) {
+            flags |= composerImpl.f(scope) ? 4 : 2;
+        }
+        // When the masked flags equal 18, the composer may skip, and Q() runs instead of the body.
+        if (composerImpl.N(flags & 1, (flags & 19) != 18)) {
+            float maxWidth = scope.a();
+            fo widthDp = new fo(maxWidth);
+            zl density = scope.a;
+            long constraints = scope.b;
+            // Without a bounded height the height is infinite, so the board size falls back to the
+            // width.
+            float maxHeight = ui.c(constraints) ? density.o0(ui.g(constraints)) : Float.POSITIVE_INFINITY;
+            fo heightDp = new fo(maxHeight);
+            // The board is a square sized to the smaller dimension. Example: 360 wide and 500 high
+            // gives 360, so each cell is 40.
+            float boardSize = (widthDp.compareTo(heightDp) > 0 ? heightDp : widthDp).e;
+            float cellSize = boardSize / 9.0F;
+            pq0 shape = qq0.a(16.0F);
+            ac0 baseModifier = ac0.a;
+            dc0 boardModifier = UiHelpers.D(
+                    e40.l(fz0.c(zv0.c(baseModifier, boardSize), shape, null), lf.b(0.9F, colorScheme.h), shape),
+                    shape,
+                    1042431
+            );
+            ob0 boxPolicy = zb.c(WindowBounds.TOP_START);
+            int boxKeyHash = Long.hashCode(composerImpl.T);
+            rk0 boxLocals = composerImpl.l();
+            dc0 boxModifier = ib0.M(composerImpl, boardModifier);
+            MaskRect.FROM_LEFT.getClass();
+            // Box, column and each row repeat the same sequence: X(), then k() when S is true or
+            // g0() otherwise, then policy, locals, key hash and modifier in that order.
+            composerImpl.X();
+            if (composerImpl.S) {
+                composerImpl.k();
+            } else {
+                composerImpl.g0();
+            }
+
+            pu.C(policySetter, composerImpl, boxPolicy);
+            pu.C(localsSetter, composerImpl, boxLocals);
+            g2.l(boxKeyHash, composerImpl, keyHashSetter, composerImpl);
+            pu.C(modifierSetter, composerImpl, boxModifier);
+            zf columnPolicy = xf.a(NodeUtils.d, WindowBounds.TOP_ALIGN, composerImpl, 0);
+            int columnKeyHash = Long.hashCode(composerImpl.T);
+            rk0 columnLocals = composerImpl.l();
+            dc0 columnModifier = ib0.M(composerImpl, baseModifier);
+            composerImpl.X();
+            if (composerImpl.S) {
+                composerImpl.k();
+            } else {
+                composerImpl.g0();
+            }
+
+            pu.C(policySetter, composerImpl, columnPolicy);
+            pu.C(localsSetter, composerImpl, columnLocals);
+            g2.l(columnKeyHash, composerImpl, keyHashSetter, composerImpl);
+            pu.C(modifierSetter, composerImpl, columnModifier);
+            composerImpl.V(1799184112);
+
+            for (int row = 0; row < 9; ++row) {
+                vq0 rowPolicy = ContentSpacers.rememberSpacer(NodeUtils.b, WindowBounds.START_ALIGN, composerImpl, 0);
+                int rowKeyHash = Long.hashCode(composerImpl.T);
+                rk0 rowLocals = composerImpl.l();
+                dc0 rowModifier = ib0.M(composerImpl, baseModifier);
+                MaskRect.FROM_LEFT.getClass();
+                composerImpl.X();
+                if (composerImpl.S) {
+                    composerImpl.k();
+                } else {
+                    composerImpl.g0();
+                }
+
+                pu.C(policySetter, composerImpl, rowPolicy);
+                pu.C(localsSetter, composerImpl, rowLocals);
+                g2.l(rowKeyHash, composerImpl, keyHashSetter, composerImpl);
+                pu.C(modifierSetter, composerImpl, rowModifier);
+                composerImpl.V(-1485870859);
+
+                for (int col = 0; col < 9; ++col) {
+                    // Cell indices run row-major from 0 to 80. Example: row 2, col 4 is index 22.
+                    UiHelpers.renderStepItem(
+                            boardState,
+                            cellInteraction,
+                            row * 9 + col,
+                            cellSize,
+                            selectedCell,
+                            enabled,
+                            cellContent,
+                            composerImpl,
+                            0
+                    );
+                }
+
+                // These close what this row opened, in reverse order: the V(-1485870859) group,
+                // then the row node.
+                composerImpl.p(false);
+                composerImpl.p(true);
+            }
+
+            // Closes the column's group and node before the trailing box is added.
+            composerImpl.p(false);
+            composerImpl.p(true);
+            ComposeHelpers.ExpandableBox(zv0.c, false, composerImpl, 54, 0);
+            // Closes the outer box, so ExpandableBox is its child beside the column.
+            composerImpl.p(true);
+        } else {
+            composerImpl.Q();
+        }
+        return w41.a;
+    }
+}

@@ -1,0 +1,612 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * Holds captured values for one of three composable bodies. kind picks the body in c, and state,
+ * items and settings are read differently for each. Kind 0 reads them as a Palette, the completed
+ * keys and the unlocked keys. Kind 1 reads them as a DialogModel, a qf0 and a gw. Any other kind
+ * reads them as a qf0, an hk and an fe0.
+ */
+public final class SudokuTutorialContent implements ww {
+    public final byte kind;
+    public final Object state;
+    public final Object items;
+    public final fe0 scope;
+    public final fe0 valueState;
+    public final Object settings;
+
+    /**
+     * Always builds kind 2, which goes to the default branch. The parameter types here match the
+     * casts that branch applies.
+     */
+    public SudokuTutorialContent(hk items, fe0 scope, fe0 valueState, fe0 settings, qf0 state) {
+        this.kind = 2;
+        this.state = state;
+        this.items = items;
+        this.scope = scope;
+        this.valueState = valueState;
+        this.settings = settings;
+    }
+
+    /**
+     * Stores the fields as given for any kind. The values must fit the casts of the branch that
+     * kind selects, or c fails with ClassCastException. Any kind other than 0 or 1 counts as the
+     * default branch.
+     */
+    public SudokuTutorialContent(Object state, Object items, Object settings, fe0 scope, fe0 valueState, byte kind) {
+        this.kind = kind;
+        this.state = state;
+        this.items = items;
+        this.settings = settings;
+        this.scope = scope;
+        this.valueState = valueState;
+    }
+
+    /**
+     * Runs the body chosen by kind and always returns w41.a. Each branch first passes N bit 0 of
+     * changed and whether the bits under 0x11 differ from 16. For example, changed = 16 gives N(0,
+     * false). When N returns false, the branch calls Q and draws nothing.
+     */
+    @Override
+    public final Object c(Object receiver, Object composer, Object changed) {
+        // K() returns this sentinel when its slot holds nothing yet. Each "== empty" test below
+        // builds the value on that first read and stores it with d0.
+        s41 empty = sh.a;
+        switch (this.kind) {
+            case 0: {
+                iy composer2 = (iy) composer;
+                int changedBits = (Integer) changed;
+                Palette palette = (Palette) this.state;
+                Set completed = (Set) this.items;
+                Set unlocked = (Set) this.settings;
+                cy0 expanded = this.valueState;
+                if (!composer2.N(changedBits & 1, (changedBits & 0x11) != 16)) {
+                    composer2.Q();
+                    break;
+                } else {
+                    long accent = palette.accent;
+                    long textColor = palette.text;
+
+                    fz0.b(FlowUtils.translate("Tehnici"), 34.0F, f71.d, 0L,
+                            da1.K(ac0.a, 0.0F, 20.0F, 0.0F, 13), null, 0, null, composer2, 24624, 232);
+
+                    fz0.b(FlowUtils.translate("\u00cencepe cu primii pa\u0219i, apoi treci la tehnici. Fiecare lec\u021bie are exemple pe care le rezolvi tu."),
+                            15.0F, f71.a, palette.secondaryText, null, null, 0, null, composer2, 48, 240);
+
+                    // Count the lessons already completed
+                    ArrayList lessons = Lessons.all;
+                    int doneCount;
+                    // An empty list skips the loop and reports 0 done.
+                    if (lessons != null && lessons.isEmpty()) {
+                        doneCount = 0;
+                    } else {
+                        int lessonCount = lessons.size();
+                        doneCount = 0;
+                        int lessonIndex = 0;
+                        while (lessonIndex < lessonCount) {
+                            Object lesson = lessons.get(lessonIndex);
+                            lessonIndex++;
+                            // Only lessons whose id appears in completed are counted, so ids in
+                            // completed with no matching lesson add nothing. The count can only go
+                            // negative by passing Integer.MAX_VALUE. In that case ff.R() is called
+                            // and then the branch throws.
+                            if (completed.contains(((Lesson) lesson).id) && ++doneCount < 0) {
+                                ff.R();
+                                throw null;
+                            }
+                        }
+                    }
+                    // The first argument is the matched count and the second is the full list
+                    // size. With 10 lessons and 3 matching ids, the label gets 3 and 10 in that
+                    // order.
+                    fz0.b(FlowUtils.translate("Lec\u021bii \u00eenv\u0103\u021bate: %d din %d", doneCount, Lessons.all.size()), 14.0F, f71.b,
+                            0L, da1.I(e40.l(ac0.a, lf.b(0.15F, accent), fz0.b),
+                                    12.0F, 6.0F), null, 0, null, composer2, 48, 232);
+
+                    fz0.b(FlowUtils.translate("Primii pa\u0219i"), 20.0F, f71.c, 0L,
+                            da1.K(ac0.a, 0.0F, 6.0F, 0.0F, 13), null, 0, null, composer2, 24624, 232);
+
+                    String gridDescription = FlowUtils.translate("R\u00e2ndul, coloana \u0219i p\u0103tratul.");
+                    k10 gridIcon = yt.o();
+                    Object gridClick = composer2.K();
+                    if (gridClick == empty) {
+                        // The five fixed cards each pass their own code, 3 through 7. The callback
+                        // is built only while the slot is empty and takes no key.
+                        gridClick = new MutableStateCallback(this.scope, (byte) 3);
+                        composer2.d0(gridClick);
+                    }
+                    ComposeHelpers.AchievementCard(GridLesson.INSTANCE,
+                            gridDescription, gridIcon, completed, (rw) gridClick, composer2, 24582);
+
+                    String startDescription = FlowUtils.translate("Cel mai u\u0219or loc de \u00eenceput.");
+                    k10 looksOneIcon = pu.b;
+                    // The icon is built on first use and kept in pu.b. Later passes reuse the
+                    // stored instance instead of rebuilding the path.
+                    if (looksOneIcon == null) {
+                        j10 builder = new j10("Rounded.LooksOne", false);
+                        int fillType = o51.a;
+                        jx0 fill = new jx0(lf.b);
+                        x1 path = new x1((byte) 18);
+                        path.q(19.0F, 3.0F);
+                        path.o(5.0F, 3.0F);
+                        path.g(-1.1F, 0.0F, -2.0F, 0.9F, -2.0F, 2.0F);
+                        path.C(14.0F);
+                        path.g(0.0F, 1.1F, 0.9F, 2.0F, 2.0F, 2.0F);
+                        path.l(14.0F);
+                        path.g(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
+                        path.o(21.0F, 5.0F);
+                        path.g(0.0F, -1.1F, -0.9F, -2.0F, -2.0F, -2.0F);
+                        path.d();
+                        path.q(13.0F, 17.0F);
+                        path.g(-0.55F, 0.0F, -1.0F, -0.45F, -1.0F, -1.0F);
+                        path.o(12.0F, 9.0F);
+                        path.l(-1.0F);
+                        path.g(-0.55F, 0.0F, -1.0F, -0.45F, -1.0F, -1.0F);
+                        path.t(0.45F, -1.0F, 1.0F, -1.0F);
+                        path.l(2.0F);
+                        path.g(0.55F, 0.0F, 1.0F, 0.45F, 1.0F, 1.0F);
+                        path.C(8.0F);
+                        path.g(0.0F, 0.55F, -0.45F, 1.0F, -1.0F, 1.0F);
+                        path.d();
+                        j10.a(builder, (ArrayList) path.f, fill);
+                        looksOneIcon = builder.b();
+                        pu.b = looksOneIcon;
+                    }
+                    Object startClick = composer2.K();
+                    if (startClick == empty) {
+                        startClick = new MutableStateCallback(this.scope, (byte) 4);
+                        composer2.d0(startClick);
+                    }
+                    ComposeHelpers.AchievementCard(StartLesson.INSTANCE,
+                            startDescription, looksOneIcon, completed, (rw) startClick, composer2, 24582);
+
+                    // A new TechniqueLesson is made on every pass, unlike the singleton lessons
+                    // given to the other cards.
+                    TechniqueLesson hiddenSingle = new TechniqueLesson(Technique.HIDDEN_SINGLE);
+                    String hiddenSingleDescription = FlowUtils.translate("Unde poate sta o cifr\u0103 \u00eentr-o zon\u0103.");
+                    k10 gpsFixedIcon = ft.b;
+                    if (gpsFixedIcon == null) {
+                        j10 builder = new j10("Rounded.GpsFixed", false);
+                        int fillType = o51.a;
+                        jx0 fill = new jx0(lf.b);
+                        x1 path = g2.e(12.0F, 8.0F);
+                        path.g(-2.21F, 0.0F, -4.0F, 1.79F, -4.0F, 4.0F);
+                        path.t(1.79F, 4.0F, 4.0F, 4.0F);
+                        path.t(4.0F, -1.79F, 4.0F, -4.0F);
+                        path.t(-1.79F, -4.0F, -4.0F, -4.0F);
+                        path.d();
+                        path.q(20.94F, 11.0F);
+                        path.g(-0.46F, -4.17F, -3.77F, -7.48F, -7.94F, -7.94F);
+                        path.o(13.0F, 2.0F);
+                        path.g(0.0F, -0.55F, -0.45F, -1.0F, -1.0F, -1.0F);
+                        path.t(-1.0F, 0.45F, -1.0F, 1.0F);
+                        path.C(1.06F);
+                        path.f(6.83F, 3.52F, 3.52F, 6.83F, 3.06F, 11.0F);
+                        path.o(2.0F, 11.0F);
+                        path.g(-0.55F, 0.0F, -1.0F, 0.45F, -1.0F, 1.0F);
+                        path.t(0.45F, 1.0F, 1.0F, 1.0F);
+                        path.l(1.06F);
+                        path.g(0.46F, 4.17F, 3.77F, 7.48F, 7.94F, 7.94F);
+                        path.o(11.0F, 22.0F);
+                        path.g(0.0F, 0.55F, 0.45F, 1.0F, 1.0F, 1.0F);
+                        path.t(1.0F, -0.45F, 1.0F, -1.0F);
+                        path.C(-1.06F);
+                        path.g(4.17F, -0.46F, 7.48F, -3.77F, 7.94F, -7.94F);
+                        path.o(22.0F, 13.0F);
+                        path.g(0.55F, 0.0F, 1.0F, -0.45F, 1.0F, -1.0F);
+                        path.t(-0.45F, -1.0F, -1.0F, -1.0F);
+                        path.l(-1.06F);
+                        path.d();
+                        path.q(12.0F, 19.0F);
+                        path.g(-3.87F, 0.0F, -7.0F, -3.13F, -7.0F, -7.0F);
+                        path.t(3.13F, -7.0F, 7.0F, -7.0F);
+                        path.t(7.0F, 3.13F, 7.0F, 7.0F);
+                        path.t(-3.13F, 7.0F, -7.0F, 7.0F);
+                        path.d();
+                        j10.a(builder, (ArrayList) path.f, fill);
+                        gpsFixedIcon = builder.b();
+                        ft.b = gpsFixedIcon;
+                    }
+                    Object hiddenSingleClick = composer2.K();
+                    if (hiddenSingleClick == empty) {
+                        hiddenSingleClick = new MutableStateCallback(this.scope, (byte) 5);
+                        composer2.d0(hiddenSingleClick);
+                    }
+                    ComposeHelpers.AchievementCard(hiddenSingle,
+                            hiddenSingleDescription, gpsFixedIcon, completed, (rw) hiddenSingleClick, composer2, 24576);
+
+                    TechniqueLesson nakedSingle = new TechniqueLesson(Technique.NAKED_SINGLE);
+                    String nakedSingleDescription = FlowUtils.translate("Ce cifr\u0103 \u00eencape \u00eentr-o c\u0103su\u021b\u0103.");
+                    k10 cropFreeIcon = f40.o;
+                    if (cropFreeIcon == null) {
+                        j10 builder = new j10("Rounded.CropFree", false);
+                        int fillType = o51.a;
+                        jx0 fill = new jx0(lf.b);
+                        x1 path = new x1((byte) 18);
+                        path.q(3.0F, 5.0F);
+                        path.C(3.0F);
+                        path.g(0.0F, 0.55F, 0.45F, 1.0F, 1.0F, 1.0F);
+                        path.t(1.0F, -0.45F, 1.0F, -1.0F);
+                        path.o(5.0F, 6.0F);
+                        path.g(0.0F, -0.55F, 0.45F, -1.0F, 1.0F, -1.0F);
+                        path.l(2.0F);
+                        path.g(0.55F, 0.0F, 1.0F, -0.45F, 1.0F, -1.0F);
+                        path.t(-0.45F, -1.0F, -1.0F, -1.0F);
+                        path.o(5.0F, 3.0F);
+                        path.g(-1.1F, 0.0F, -2.0F, 0.9F, -2.0F, 2.0F);
+                        path.d();
+                        path.q(4.0F, 15.0F);
+                        path.g(-0.55F, 0.0F, -1.0F, 0.45F, -1.0F, 1.0F);
+                        path.C(3.0F);
+                        path.g(0.0F, 1.1F, 0.9F, 2.0F, 2.0F, 2.0F);
+                        path.l(3.0F);
+                        path.g(0.55F, 0.0F, 1.0F, -0.45F, 1.0F, -1.0F);
+                        path.t(-0.45F, -1.0F, -1.0F, -1.0F);
+                        path.o(6.0F, 19.0F);
+                        path.g(-0.55F, 0.0F, -1.0F, -0.45F, -1.0F, -1.0F);
+                        path.C(-2.0F);
+                        path.g(0.0F, -0.55F, -0.45F, -1.0F, -1.0F, -1.0F);
+                        path.d();
+                        path.q(19.0F, 18.0F);
+                        path.g(0.0F, 0.55F, -0.45F, 1.0F, -1.0F, 1.0F);
+                        path.l(-2.0F);
+                        path.g(-0.55F, 0.0F, -1.0F, 0.45F, -1.0F, 1.0F);
+                        path.t(0.45F, 1.0F, 1.0F, 1.0F);
+                        path.l(3.0F);
+                        path.g(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
+                        path.C(-3.0F);
+                        path.g(0.0F, -0.55F, -0.45F, -1.0F, -1.0F, -1.0F);
+                        path.t(-1.0F, 0.45F, -1.0F, 1.0F);
+                        path.C(2.0F);
+                        path.d();
+                        path.q(19.0F, 3.0F);
+                        path.l(-3.0F);
+                        path.g(-0.55F, 0.0F, -1.0F, 0.45F, -1.0F, 1.0F);
+                        path.t(0.45F, 1.0F, 1.0F, 1.0F);
+                        path.l(2.0F);
+                        path.g(0.55F, 0.0F, 1.0F, 0.45F, 1.0F, 1.0F);
+                        path.C(2.0F);
+                        path.g(0.0F, 0.55F, 0.45F, 1.0F, 1.0F, 1.0F);
+                        path.t(1.0F, -0.45F, 1.0F, -1.0F);
+                        path.o(21.0F, 5.0F);
+                        path.g(0.0F, -1.1F, -0.9F, -2.0F, -2.0F, -2.0F);
+                        path.d();
+                        j10.a(builder, (ArrayList) path.f, fill);
+                        cropFreeIcon = builder.b();
+                        f40.o = cropFreeIcon;
+                    }
+                    Object nakedSingleClick = composer2.K();
+                    if (nakedSingleClick == empty) {
+                        nakedSingleClick = new MutableStateCallback(this.scope, (byte) 6);
+                        composer2.d0(nakedSingleClick);
+                    }
+                    ComposeHelpers.AchievementCard(nakedSingle,
+                            nakedSingleDescription, cropFreeIcon, completed, (rw) nakedSingleClick, composer2, 24576);
+
+                    String notesDescription = FlowUtils.translate("Variantele scrise mic, pentru grilele grele.");
+                    k10 notesIcon = e40.v();
+                    Object notesClick = composer2.K();
+                    if (notesClick == empty) {
+                        notesClick = new MutableStateCallback(this.scope, (byte) 7);
+                        composer2.d0(notesClick);
+                    }
+                    ComposeHelpers.AchievementCard(NotesLesson.INSTANCE,
+                            notesDescription, notesIcon, completed, (rw) notesClick, composer2, 24582);
+
+                    fz0.b(FlowUtils.translate("Tehnici avansate"), 20.0F, f71.c, 0L,
+                            da1.K(ac0.a, 0.0F, 10.0F, 0.0F, 13), null, 0, null, composer2, 24624, 232);
+
+                    // Every technique above the easy level
+                    Iterable catalog = (Iterable) TechniqueCatalog.entries;
+                    // Keeps catalog order and drops only EASY entries. An empty result draws no
+                    // rows.
+                    ArrayList advanced = new ArrayList<>();
+                    for (Object entry : catalog) {
+                        if (((TechniqueEntry) entry).difficulty != Difficulty.EASY) {
+                            advanced.add(entry);
+                        }
+                    }
+                    int advancedCount = advanced.size();
+                    int advancedIndex = 0;
+                    while (advancedIndex < advancedCount) {
+                        Object type = advanced.get(advancedIndex);
+                        advancedIndex++;
+                        TechniqueEntry example = (TechniqueEntry) type;
+                        Technique technique = example.technique;
+                        // Unlocked and completed state are looked up by technique key here, while
+                        // the counter above looks up completed by lesson id.
+                        boolean unlocked2 = unlocked.contains(technique.key);
+                        boolean done = completed.contains(technique.key);
+                        // open comes from the single string held in expanded, checked against this
+                        // row's key.
+                        boolean open = f40.j((String) expanded.getValue(), example.technique.key);
+
+                        ys fillWidth = zv0.a;
+                        // Rebuilt when open or the entry changes, because ExpandToggle captures
+                        // the open value it was made with. A cached toggle would otherwise keep
+                        // the older value.
+                        boolean toggleChanged = composer2.g(open) | composer2.h(example);
+                        Object toggle = composer2.K();
+                        if (toggleChanged || toggle == empty) {
+                            toggle = new ExpandToggle(open, example, expanded, (byte) 1);
+                            composer2.d0(toggle);
+                        }
+                        dc0 rowModifier = da1.H(fz0.d(fz0.e(fillWidth,
+                                /* enabled */ true, (gw) toggle), 20), 16.0F);
+                        Map visibilityThresholds = e71.a;
+                        ux0 sizeSpec = ff.Q(0.0F, 400.0F, new v30(4294967297L), 1);
+                        dc0 animatedModifier = ib0.x(rowModifier).c(new tv0(sizeSpec));
+                        zf columnPolicy = xf.a(new o8(8.0F, true, new l8((byte) 0)), z1.r, composer2, 6);
+                        // The hash is read from T before X() starts the column node. It is written
+                        // through setHash after the policy and locals.
+                        int columnHash = Long.hashCode(composer2.T);
+                        rk0 columnLocals = composer2.l();
+                        dc0 columnModifier = ib0.M(composer2, animatedModifier);
+                        // Starts the column node. Three nodes are started with X() in a row: the
+                        // column, the header and the example button. Each is matched by one
+                        // p(true).
+                        composer2.X();
+                        if (composer2.S) {
+                            composer2.k();
+                        } else {
+                            composer2.g0();
+                        }
+                        fg setPolicy = z1.C;
+                        pu.C(setPolicy, composer2, columnPolicy);
+                        fg setLocals = z1.B;
+                        pu.C(setLocals, composer2, columnLocals);
+                        Integer columnHashKey = columnHash;
+                        fg setHash = z1.D;
+                        pu.C(setHash, composer2, columnHashKey);
+                        pu.x(composer2);
+                        fg setModifier = z1.A;
+                        pu.C(setModifier, composer2, columnModifier);
+
+                        la centerVertically = z1.p;
+                        vq0 headerPolicy = uq0.a(new o8(10.0F, true, new l8((byte) 0)), centerVertically, composer2, 54);
+                        int headerHash = Long.hashCode(composer2.T);
+                        rk0 headerLocals = composer2.l();
+                        dc0 headerModifier = ib0.M(composer2, ac0.a);
+                        composer2.X();
+                        if (composer2.S) {
+                            composer2.k();
+                        } else {
+                            composer2.g0();
+                        }
+                        pu.C(setPolicy, composer2, headerPolicy);
+                        pu.C(setLocals, composer2, headerLocals);
+                        g2.l(headerHash, composer2, setHash, composer2);
+                        pu.C(setModifier, composer2, headerModifier);
+
+                        // done outranks unlocked: a completed technique shows the first icon even
+                        // if it is also unlocked. Only a row that is neither falls back to the
+                        // cached outline icon.
+                        k10 radioIcon;
+                        if (done) {
+                            radioIcon = ff.C();
+                        } else if (unlocked2) {
+                            radioIcon = ou.s();
+                        } else {
+                            radioIcon = st.b;
+                            if (radioIcon == null) {
+                                j10 builder2 = new j10("Rounded.RadioButtonUnchecked", false);
+                                int intValue = o51.a;
+                                jx0 solidColorBrush2 = new jx0(lf.b);
+                                x1 pathBuilder2 = g2.e(12.0f, 2.0f);
+                                pathBuilder2.f(6.48f, 2.0f, 2.0f, 6.48f, 2.0f, 12.0f);
+                                pathBuilder2.t(4.48f, 10.0f, 10.0f, 10.0f);
+                                pathBuilder2.t(10.0f, -4.48f, 10.0f, -10.0f);
+                                pathBuilder2.s(17.52f, 2.0f, 12.0f, 2.0f);
+                                pathBuilder2.d();
+                                pathBuilder2.q(12.0f, 20.0f);
+                                pathBuilder2.g(-4.42f, 0.0f, -8.0f, -3.58f, -8.0f, -8.0f);
+                                pathBuilder2.t(3.58f, -8.0f, 8.0f, -8.0f);
+                                pathBuilder2.t(8.0f, 3.58f, 8.0f, 8.0f);
+                                pathBuilder2.t(-3.58f, 8.0f, -8.0f, 8.0f);
+                                pathBuilder2.d();
+                                j10.a(builder2, (ArrayList) pathBuilder2.f, solidColorBrush2);
+                                radioIcon = builder2.b();
+                                st.b = radioIcon;
+                            }
+                        }
+
+                        dc0 radioSize = zv0.c(ac0.a, 20.0F);
+                        long radioTint;
+                        // Uses the same order as the icon so colour and shape agree. The last case
+                        // passes the text colour with 0.3 to lf.b.
+                        if (done) {
+                            radioTint = palette.success;
+                        } else if (unlocked2) {
+                            radioTint = accent;
+                        } else {
+                            radioTint = lf.b(0.3f, textColor);
+                        }
+                        g10.a(radioIcon, null, radioSize, radioTint, composer2, 432);
+                        fz0.b(technique.displayName(), 17.0F,
+                                f71.c, 0L, new z60(1.0F, true), null, 0, null, composer2, 48, 232);
+                        String string = example.difficulty.label();
+                        yv fontWeight = f71.b;
+                        long m1 = lf.b(0.07F, textColor);
+                        pq0 l = fz0.b;
+                        fz0.b(string, 12.0F,
+                                fontWeight, 0L, da1.I(e40.l(ac0.a, m1,
+                                        l), 8.0F, 3.0F), null, 0, null, composer2, 48, 232);
+
+                        // The target angle flips between 180 and 0 as the row opens and closes.
+                        float chevAngle = open ? 180.0f : 0.0f;
+                        cy0 chevRotation = f6.b(chevAngle, null,
+                                "chev", composer2, 3072, 22);
+                        k10 chevronIcon = f40.q;
+                        if (chevronIcon == null) {
+                            j10 builder3 = new j10("Rounded.ExpandMore", false);
+                            int intValue2 = o51.a;
+                            jx0 solidColorBrush3 = new jx0(lf.b);
+                            x1 pathBuilder3 = new x1((byte) 18);
+                            pathBuilder3.q(15.88F, 9.29F);
+                            pathBuilder3.o(12.0F, 13.17F);
+                            pathBuilder3.o(8.12F, 9.29F);
+                            pathBuilder3.g(-0.39F, -0.39F, -1.02F, -0.39F, -1.41F, 0.0F);
+                            pathBuilder3.g(-0.39F, 0.39F, -0.39F, 1.02F, 0.0F, 1.41F);
+                            pathBuilder3.p(4.59F, 4.59F);
+                            pathBuilder3.g(0.39F, 0.39F, 1.02F, 0.39F, 1.41F, 0.0F);
+                            pathBuilder3.p(4.59F, -4.59F);
+                            pathBuilder3.g(0.39F, -0.39F, 0.39F, -1.02F, 0.0F, -1.41F);
+                            pathBuilder3.g(-0.39F, -0.38F, -1.03F, -0.39F, -1.42F, 0.0F);
+                            pathBuilder3.d();
+                            j10.a(builder3, (ArrayList) pathBuilder3.f, solidColorBrush3);
+                            chevronIcon = builder3.b();
+                            f40.q = chevronIcon;
+                        }
+                        k10 chevronIcon2 = chevronIcon;
+
+                        dc0 chevronSize = zv0.c(ac0.a, 18.0F);
+
+                        // Rebuilt when chevRotation changes, so RotationLayer always holds the
+                        // current value.
+                        boolean changedBits2 = composer2.f(chevRotation);
+                        Object nextState = composer2.K();
+                        if (changedBits2 || nextState == empty) {
+                            nextState = new RotationLayer(chevRotation, (byte) 5);
+                            composer2.d0(nextState);
+                        }
+                        g10.a(chevronIcon2, null,
+                                da1.C(chevronSize,
+                                        (rw) nextState), palette.secondaryText, composer2, 48);
+                        // Closes the header row started above.
+                        composer2.p(true);
+                        // Every path opens a group with its own V key and ends it with p(false).
+                        // This keeps group calls balanced whichever of the open, example or closed
+                        // paths runs.
+                        if (open) {
+                            composer2.V(-794552960);
+                            String N2 = FlowUtils.translate(example.description);
+                            long f2 = lf.b(0.85F, textColor);
+                            fz0.b(N2, 15.0F, f71.a,
+                                    f2, null, null, 0, null, composer2, 48, 240);
+                            // The example button appears only for techniques with at least one
+                            // example. Otherwise an empty group takes its place.
+                            if (!TechniqueExamples.forTechnique(technique).isEmpty()) {
+                                composer2.V(-794423907);
+                                dc0 buttonSize = zv0.b(fillWidth, 44.0F);
+                                boolean changedBits3 = composer2.h(example);
+                                Object changedValue2 = composer2.K();
+                                if (changedBits3 || changedValue2 == empty) {
+                                    // Rebuilt when the entry changes, since ExampleLauncher
+                                    // captures it.
+                                    changedValue2 = new ExampleLauncher(example, this.scope, (byte) 18);
+                                    composer2.d0(changedValue2);
+                                }
+                                dc0 buttonModifier = fz0.c(fz0.e(buttonSize,
+                                        true, (gw) changedValue2),
+                                        l, new lf(accent));
+                                vq0 vq0Var = uq0.a(new o8(6.0F, true, new l8((byte) 1)),
+                                        centerVertically, composer2, 54);
+                                int buttonHash = Long.hashCode(composer2.T);
+                                rk0 buttonLocals = composer2.l();
+                                dc0 labelModifier = ib0.M(composer2, buttonModifier);
+                                composer2.X();
+                                if (composer2.S) {
+                                    composer2.k();
+                                } else {
+                                    composer2.g0();
+                                }
+                                pu.C(setPolicy, composer2, vq0Var);
+                                pu.C(setLocals, composer2, buttonLocals);
+                                g2.l(buttonHash, composer2, setHash, composer2);
+                                pu.C(setModifier, composer2, labelModifier);
+                                g10.a(ft.t(), null,
+                                        zv0.c(ac0.a, 18.0F), palette.onAccent, composer2, 432);
+                                fz0.b(FlowUtils.translate("\u00cenva\u021b\u0103 cu un exemplu"), 15.0F,
+                                        fontWeight, palette.onAccent, null, null, 0, null, composer2, 48, 240);
+                                // p(true) closes the button row, and the p(false) after it ends
+                                // the group opened for the button.
+                                composer2.p(true);
+                                composer2.p(false);
+                            } else {
+                                composer2.V(-793878059);
+                                composer2.p(false);
+                            }
+                            composer2.p(false);
+                        } else {
+                            composer2.V(-793856235);
+                            composer2.p(false);
+                        }
+                        // Closes the column opened at the start of this row.
+                        composer2.p(true);
+                    }
+                    break;
+                }
+            }
+            case 1: {
+                iy composer3 = (iy) composer;
+                int changedBits3 = (Integer) changed;
+                DialogModel action = (DialogModel) this.state;
+                qf0 mistakeScope = (qf0) this.items;
+                gw onZoneClick = (gw) this.settings;
+                if (composer3.N(changedBits3 & 1, (changedBits3 & 0x11) != 16)) {
+                    // Each callback is rebuilt when a value it receives changes. onTip depends on
+                    // action. onHint depends on action and mistakeScope. onRetry depends on
+                    // onZoneClick and mistakeScope.
+                    boolean changedBits4 = composer3.h(action);
+                    Object onTip = composer3.K();
+                    if (changedBits4 || onTip == empty) {
+                        onTip = new DialogStateCallback(action, this.scope, (byte) 1);
+                        composer3.d0(onTip);
+                    }
+                    gw onAgain = (gw) onTip;
+                    boolean changedBits5 = composer3.h(action) | composer3.h(mistakeScope);
+                    Object onHint = composer3.K();
+                    if (changedBits5 || onHint == empty) {
+                        onHint = new DialogScopeCallback(action, mistakeScope, this.scope, this.valueState);
+                        composer3.d0(onHint);
+                    }
+                    gw hintLevel = (gw) onHint;
+                    boolean changedBits2 = composer3.f(onZoneClick) | composer3.h(mistakeScope);
+                    Object onRetry = composer3.K();
+                    if (changedBits2 || onRetry == empty) {
+                        onRetry = new ScopedActionCallback(onZoneClick, mistakeScope, this.valueState);
+                        composer3.d0(onRetry);
+                    }
+                    ib0.o(action, onAgain, hintLevel, (gw) onRetry, composer3, 8);
+                    break;
+                } else {
+                    composer3.Q();
+                    break;
+                }
+            }
+            default: {
+                iy composer4 = (iy) composer;
+                int changedBits4 = (Integer) changed;
+                qf0 overlayScope = (qf0) this.state;
+                hk weightState = (hk) this.items;
+                fe0 index = (fe0) this.settings;
+                if (composer4.N(changedBits4 & 1, (changedBits4 & 0x11) != 16)) {
+                    Object changedValue = composer4.K();
+                    if (changedValue == empty) {
+                        // Built only while the slot is empty, with no key.
+                        changedValue = new BackCallback(this.scope, (byte) 4);
+                        composer4.d0(changedValue);
+                    }
+                    ff.a(false, (gw) changedValue, composer4, 48, 1);
+                    // Rebuilt when overlayScope or weightState changes.
+                    boolean changedBits5 = composer4.h(overlayScope) | composer4.h(weightState);
+                    Object nextState2 = composer4.K();
+                    if (changedBits5 || nextState2 == empty) {
+                        OverlayContentCallback mistakeListener = new OverlayContentCallback(weightState, this.scope, this.valueState, index, overlayScope);
+                        composer4.d0(mistakeListener);
+                        nextState2 = mistakeListener;
+                    }
+                    o3.k(overlayScope, (rw) nextState2, composer4, 8);
+                    break;
+                } else {
+                    composer4.Q();
+                    break;
+                }
+            }
+        }
+        return w41.a;
+    }
+}

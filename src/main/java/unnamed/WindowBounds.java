@@ -1,0 +1,548 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.res.Configuration;
+import android.content.res.Resources;
+import android.graphics.Point;
+import android.graphics.Rect;
+import android.util.Log;
+import android.view.Display;
+import android.view.DisplayCutout;
+
+import java.lang.reflect.Constructor;
+import java.lang.reflect.Field;
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Method;
+import java.time.DayOfWeek;
+import java.time.LocalDate;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * The kind byte picks what e(), policyEquals and toString do; many constants share this one class.
+ */
+public final class WindowBounds implements ub, xj, am, cd, pp0, i11 {
+    public static final ma TOP_START = new ma(-1.0f, -1.0f);
+    public static final ma TOP_CENTER = new ma(0.0f, -1.0f);
+    public static final ma TOP_END = new ma(1.0f, -1.0f);
+    public static final ma CENTER_START = new ma(-1.0f, 0.0f);
+    public static final ma CENTER = new ma(0.0f, 0.0f);
+    public static final ma CENTER_END = new ma(1.0f, 0.0f);
+    public static final ma BOTTOM_START = new ma(-1.0f, 1.0f);
+    public static final ma BOTTOM_CENTER = new ma(0.0f, 1.0f);
+    public static final ma BOTTOM_END = new ma(1.0f, 1.0f);
+    public static final la START_ALIGN = new la(-1.0f);
+    public static final la CENTER_HORIZONTAL = new la(0.0f);
+    public static final la END_ALIGN = new la(1.0f);
+    public static final ka TOP_ALIGN = new ka(-1.0f);
+    public static final ka CENTER_VERTICAL = new ka(0.0f);
+    public static final ka BOTTOM_ALIGN = new ka(1.0f);
+    public static final WindowBounds MIN_INTRINSIC = new WindowBounds((byte) 1);
+    public static final WindowBounds MAX_INTRINSIC = new WindowBounds((byte) 2);
+    public static final WindowBounds FIXED_SIZE = new WindowBounds((byte) 3);
+    public static final WindowBounds WRAP_SIZE = new WindowBounds((byte) 4);
+    public static final l8 WRAP_CONTENT = new l8((byte) 4);
+    public static final WindowBounds MAX_SIZE = new WindowBounds((byte) 6);
+    public static final fg FILL_WIDTH = new fg((byte) 5);
+    public static final fg FILL_HEIGHT = new fg((byte) 6);
+    public static final fg FILL_BOTH = new fg((byte) 7);
+    public static final fg FILL_DEFAULT = new fg((byte) 8);
+    public static final n0 SPACING = new n0((byte) 14);
+    public static final x3 ARRANGE_START = new x3(0);
+    public static final x3 ARRANGE_CENTER = new x3(1);
+    public static final x3 ARRANGE_END = new x3(2);
+    public static final WindowBounds HORIZONTAL_KIND = new WindowBounds((byte) 8);
+    public static final WindowBounds VERTICAL_KIND = new WindowBounds((byte) 9);
+    public static final WindowBounds WRAP_KIND = new WindowBounds((byte) 11);
+    public static final WindowBounds GAP_KIND = new WindowBounds((byte) 12);
+    public static final WindowBounds DIVIDER_KIND = new WindowBounds((byte) 13);
+    public static final y50 layoutDirection = y50.Ltr;
+    public static final cm UNIT_SCALE = new cm(1.0f, 1.0f);
+    public static final WindowBounds IGNORE_KIND = new WindowBounds((byte) 14);
+    public static final do0 UNSET_RECT = new do0(Float.NaN, Float.NaN, Float.NaN, Float.NaN);
+    public static final WindowBounds INTRINSIC_WIDTH = new WindowBounds((byte) 16);
+    public static final WindowBounds LAYOUT_SIZE = new WindowBounds((byte) 18);
+    public static final WindowBounds PLACEMENT = new WindowBounds((byte) 19);
+    public static final WindowBounds MEASURE_POLICY = new WindowBounds((byte) 20);
+    public static final WindowBounds PADDING = new WindowBounds((byte) 21);
+    public static final WindowBounds OFFSET = new WindowBounds((byte) 22);
+    public static final WindowBounds SCALE = new WindowBounds((byte) 23);
+    public static final WindowBounds NEVER_EQUAL = new WindowBounds((byte) 24);
+    public static final WindowBounds BOUNDS = new WindowBounds((byte) 25);
+    public static final WindowBounds REFERENTIAL_EQUAL = new WindowBounds((byte) 26);
+    public static final WindowBounds CONSTRAINTS = new WindowBounds((byte) 27);
+    public static final WindowBounds STRUCTURAL_EQUAL = new WindowBounds((byte) 28);
+    public static final WindowBounds MODIFIER = new WindowBounds((byte) 29);
+    public final byte kind;
+
+    public WindowBounds(byte b) {
+        this.kind = b;
+    }
+
+    /**
+     * LocalDate.now() uses the system default time zone, so the level switches at local midnight.
+     * Sunday falls to the default and gets EXTREME.
+     */
+    public static Difficulty dailyDifficulty() {
+        LocalDate today = LocalDate.now();
+        today.getClass();
+        DayOfWeek dayOfWeek = today.getDayOfWeek();
+        switch (dayOfWeek) {
+            case MONDAY:
+                return Difficulty.EASY;
+            case TUESDAY:
+            case WEDNESDAY:
+                return Difficulty.MEDIUM;
+            case THURSDAY:
+            case FRIDAY:
+                return Difficulty.HARD;
+            case SATURDAY:
+                return Difficulty.EXPERT;
+            default:
+                return Difficulty.EXTREME;
+        }
+    }
+
+    /**
+     * Tries up to 80 solved grids, 160 for EXTREME, and thins each one; the first puzzle graded
+     * exactly at the requested level is returned. For EXTREME, exact matches are collected
+     * instead, up to 6. With no exact match the highest-rated puzzle is returned.
+     */
+    public static Puzzle generate(Difficulty difficulty, Long seed, int mask) {
+        // Bit 4 of the mask marks the seed argument as omitted.
+        Long effectiveSeed = (mask & 4) != 0 ? null : seed;
+        difficulty.getClass();
+        SeededRandom random;
+        // A seed gives a SeededRandom so shuffles repeat for the same seed; without one the lists
+        // are shuffled with Collections.shuffle.
+        if (effectiveSeed != null) {
+            random = new SeededRandom();
+            random.seed = effectiveSeed.longValue();
+        } else {
+            random = null;
+        }
+        ArrayList candidates = new ArrayList();
+        Difficulty extreme = Difficulty.EXTREME;
+        int attempts = difficulty == extreme ? 160 : 80;
+        Difficulty bestDifficulty = null;
+        Puzzle best = null;
+        for (int attempt = 0; attempt < attempts; attempt++) {
+            Solver solver = new Solver(new int[81]);
+            solver.randomize = true;
+            solver.random = random;
+            solver.solve();
+            int[] solution = solver.solution;
+            solution.getClass();
+            // The solution is copied so cells can be cleared while the full answer is kept for the
+            // Puzzle.
+            int[] cells = Arrays.copyOf(solution, solution.length);
+            List indices = ef.s0(new r30(0, 40, 1));
+            List shuffledIndices;
+            if (random != null) {
+                shuffledIndices = ft.J(indices, random);
+            } else {
+                shuffledIndices = ef.u0((Iterable) indices);
+                Collections.shuffle(shuffledIndices);
+            }
+
+            // Each index is paired with its point-symmetric cell.
+            ArrayList symmetricPairs = new ArrayList(ff.r(shuffledIndices, 10));
+            Iterator it = shuffledIndices.iterator();
+            while (it.hasNext()) {
+                // Index i pairs with 80 - i, its mirror through the centre cell 40; for example 3
+                // pairs with 77.
+                int index = ((Number) it.next()).intValue();
+                symmetricPairs.add(new ij0(Integer.valueOf(index), Integer.valueOf(80 - index)));
+            }
+
+            Object singlePairs;
+            // EASY removes only symmetric pairs; other levels also try cells from
+            // SudokuTables.cells one at a time, each paired with itself.
+            if (difficulty == Difficulty.EASY) {
+                singlePairs = jr.e;
+            } else {
+                List tableCells = ef.s0(SudokuTables.cells);
+                List shuffledCells;
+                if (random != null) {
+                    shuffledCells = ft.J(tableCells, random);
+                } else {
+                    shuffledCells = ef.u0((Iterable) tableCells);
+                    Collections.shuffle(shuffledCells);
+                }
+                ArrayList pairs = new ArrayList(ff.r(shuffledCells, 10));
+                Iterator cellIterator = shuffledCells.iterator();
+                while (cellIterator.hasNext()) {
+                    int index = ((Number) cellIterator.next()).intValue();
+                    pairs.add(new ij0(Integer.valueOf(index), Integer.valueOf(index)));
+                }
+                singlePairs = pairs;
+            }
+            ArrayList removals = ef.k0(symmetricPairs, (Iterable) singlePairs);
+            int removalCount = removals.size();
+            int position = 0;
+            int clues = 81;
+            while (position < removalCount) {
+                ij0 pair = (ij0) removals.get(position);
+                position++;
+                int first = ((Number) pair.e).intValue();
+                int second = ((Number) pair.f).intValue();
+                // A pair is skipped once its first cell is already empty.
+                if (cells[first] != 0) {
+                    // A self-pair costs one clue, any other pair two.
+                    int remaining = clues - (first == second ? 1 : 2);
+                    int ordinal = difficulty.ordinal();
+                    int minClues;
+                    // Ordinal 0 keeps at least 36 clues, ordinal 1 at least 22, every other level
+                    // at least 17; so at 37 clues an ordinal-0 grid rejects a pair (35 left) but
+                    // accepts a single cell (36 left).
+                    if (ordinal != 0) {
+                        minClues = ordinal != 1 ? 17 : 22;
+                    } else {
+                        minClues = 36;
+                    }
+                    if (remaining >= minClues) {
+                        int firstValue = cells[first];
+                        int secondValue = cells[second];
+                        cells[first] = 0;
+                        cells[second] = 0;
+                        Solver checker = new Solver(Arrays.copyOf(cells, cells.length));
+                        int solutionCount;
+                        // Only a solution count of exactly 1 keeps the removal; an invalid grid
+                        // counts as 0.
+                        if (!checker.valid) {
+                            solutionCount = 0;
+                        } else {
+                            checker.limit = 2;
+                            checker.solve();
+                            solutionCount = checker.solutionCount;
+                        }
+                        // EXTREME skips grading here; other levels also reject a removal that
+                        // would grade above the requested level. A rejected removal restores both
+                        // cells.
+                        if (solutionCount == 1 && (difficulty == extreme || new Grader(cells).grade(difficulty).compareTo(difficulty) <= 0)) {
+                            clues = remaining;
+                            continue;
+                        }
+                        cells[first] = firstValue;
+                        cells[second] = secondValue;
+                    }
+                }
+            }
+            Grader grader = new Grader(cells);
+
+            // Grading with EXTREME as the argument gives the final rating; grader.grid is read
+            // afterwards to see which empty cells the grader filled.
+            Difficulty rated = grader.grade(extreme);
+            int[] gradedCells = (int[]) grader.grid;
+
+            Puzzle puzzle = new Puzzle(a9.u0(cells), a9.u0(solution), difficulty);
+            if (rated == difficulty && difficulty == extreme) {
+                p30 range = new r30(0, cells.length - 1, 1);
+
+                // Counts the empty cells that the grader managed to fill.
+                int filledByGrader = 0;
+                Iterator rangeIterator = range.iterator();
+                while (true) {
+                    q30 progression = (q30) rangeIterator;
+                    if (!progression.g) {
+                        break;
+                    }
+                    int next = progression.nextInt();
+                    if (cells[next] == 0 && gradedCells[next] != 0 && ++filledByGrader < 0) {
+                        ff.R();
+                        throw null;
+                    }
+                }
+                candidates.add(new ij0(puzzle, Integer.valueOf(filledByGrader)));
+                // Collecting stops at 6 EXTREME candidates even if attempts remain.
+                if (candidates.size() >= 6) {
+                    break;
+                }
+            } else if (rated == difficulty) {
+                return puzzle;
+            } else {
+                // Among misses, a later puzzle replaces best only when rated strictly higher, so
+                // ties keep the earlier one.
+                if (best != null) {
+                    bestDifficulty.getClass();
+                    if (rated.compareTo(bestDifficulty) <= 0) {
+                        continue;
+                    }
+                }
+                bestDifficulty = rated;
+                best = puzzle;
+            }
+        }
+        // Pick the candidate with the fewest cells filled by the grader.
+        Iterator candidateIterator = candidates.iterator();
+        Object chosen;
+        if (!candidateIterator.hasNext()) {
+            chosen = null;
+        } else {
+            chosen = candidateIterator.next();
+            if (candidateIterator.hasNext()) {
+                int fewest = ((Number) ((ij0) chosen).f).intValue();
+                do {
+                    Object next = candidateIterator.next();
+                    int count = ((Number) ((ij0) next).f).intValue();
+                    // The strict comparison keeps the earliest candidate on ties.
+                    if (fewest > count) {
+                        chosen = next;
+                        fewest = count;
+                    }
+                } while (candidateIterator.hasNext());
+            }
+        }
+        ij0 chosenPair = (ij0) chosen;
+        if (chosenPair != null) {
+            return (Puzzle) chosenPair.e;
+        }
+        // Every attempt either returns, adds a candidate, or reaches the branch that sets best
+        // when it is null, so best is set whenever no candidate exists.
+        best.getClass();
+        return best;
+    }
+
+    @Override
+    public float a() {
+        return Float.NaN;
+    }
+
+    @Override
+    public zl b() {
+        return UNIT_SCALE;
+    }
+
+    @Override
+    public long c() {
+        int h = lf.h;
+        return lf.g;
+    }
+
+    @Override
+    public long d() {
+        return 9205357640488583168L;
+    }
+
+    /**
+     * Kind 1 measures from the default display, kind 2 reads the window configuration by
+     * reflection with display fallbacks, and any other kind reads the configuration bounds and
+     * falls back to kind 2.
+     */
+    @Override
+    public Rect e(Activity activity) {
+        try {
+            int kind = this.kind;
+            int dimensionPixelSize = 0;
+            tb companion = ub.a;
+            Rect rect = null;
+            Object cutoutValue = null;
+            switch (kind) {
+                case 1:
+                    Rect displayBounds = new Rect();
+                    Display defaultDisplay = activity.getWindowManager().getDefaultDisplay();
+                    defaultDisplay.getRectSize(displayBounds);
+                    if (!activity.isInMultiWindowMode()) {
+                        Point point = new Point();
+                        defaultDisplay.getRealSize(point);
+                        Resources resources = activity.getResources();
+                        // A missing navigation_bar_height resource gives identifier 0, leaving the
+                        // added height at 0.
+                        int identifier = resources.getIdentifier("navigation_bar_height", "dimen", "android");
+                        if (identifier > 0) {
+                            dimensionPixelSize = resources.getDimensionPixelSize(identifier);
+                        }
+                        // The bar height is added to the bottom only if that reaches the real
+                        // screen height, else to the right if that reaches the real width; e.g.
+                        // bottom 2280 plus 120 against a real height of 2400 gives 2400.
+                        int newBottom = displayBounds.bottom + dimensionPixelSize;
+                        if (newBottom == point.y) {
+                            displayBounds.bottom = newBottom;
+                        } else {
+                            int newRight = displayBounds.right + dimensionPixelSize;
+                            if (newRight == point.x) {
+                                displayBounds.right = newRight;
+                            }
+                        }
+                    }
+                    return displayBounds;
+                case 2:
+                    Rect bounds = new Rect();
+                    Configuration configuration = activity.getResources().getConfiguration();
+                    try {
+                        Field declaredField = Configuration.class.getDeclaredField("windowConfiguration");
+                        declaredField.setAccessible(true);
+                        Object windowConfiguration = declaredField.get(configuration);
+                        if (!activity.isInMultiWindowMode()) {
+                            // Outside multi-window the app bounds are used; in multi-window the
+                            // window's own bounds.
+                            Method declaredMethod = windowConfiguration.getClass().getDeclaredMethod("getAppBounds", null);
+                            Object appBounds = declaredMethod.invoke(windowConfiguration, null);
+                            appBounds.getClass();
+                            bounds.set((Rect) appBounds);
+                        } else {
+                            Method declaredMethod = windowConfiguration.getClass().getDeclaredMethod("getBounds", null);
+                            Object windowBounds = declaredMethod.invoke(windowConfiguration, null);
+                            windowBounds.getClass();
+                            bounds.set((Rect) windowBounds);
+                        }
+                    } catch (Exception ex) {
+                        // Only reflection failures fall back to the display rect size; any other
+                        // exception propagates.
+                        if ((ex instanceof NoSuchFieldException) || (ex instanceof NoSuchMethodException) || (ex instanceof IllegalAccessException) || (ex instanceof InvocationTargetException)) {
+                            companion.getClass();
+                            Log.w(tb.b, ex);
+                            activity.getWindowManager().getDefaultDisplay().getRectSize(bounds);
+                        } else {
+                            throw ex;
+                        }
+                    }
+                    Display display = activity.getWindowManager().getDefaultDisplay();
+                    Point realSize = new Point();
+                    display.getRealSize(realSize);
+                    if (!activity.isInMultiWindowMode()) {
+                        Resources resources = activity.getResources();
+                        int identifier = resources.getIdentifier("navigation_bar_height", "dimen", "android");
+                        if (identifier > 0) {
+                            dimensionPixelSize = resources.getDimensionPixelSize(identifier);
+                        }
+                        int newBottom = bounds.bottom + dimensionPixelSize;
+                        if (newBottom == realSize.y) {
+                            bounds.bottom = newBottom;
+                        } else {
+                            int newRight = bounds.right + dimensionPixelSize;
+                            if (newRight == realSize.x) {
+                                bounds.right = newRight;
+                            } else if (bounds.left == dimensionPixelSize) {
+                                bounds.left = 0;
+                            }
+                        }
+                    }
+                    // Cutout correction runs only when the bounds are still smaller than the real
+                    // size outside multi-window; a failed reflective lookup leaves cutoutValue
+                    // null and skips it.
+                    if ((bounds.width() < realSize.x || bounds.height() < realSize.y) && !activity.isInMultiWindowMode()) {
+                        try {
+                            Class<?> displayInfoClass = Class.forName("android.view.DisplayInfo");
+                            Constructor<?> declaredConstructor = displayInfoClass.getConstructor(null);
+                            declaredConstructor.setAccessible(true);
+                            Object displayInfo = declaredConstructor.newInstance(null);
+                            Method getDisplayInfo = display.getClass().getDeclaredMethod("getDisplayInfo", displayInfo.getClass());
+                            getDisplayInfo.setAccessible(true);
+                            getDisplayInfo.invoke(display, displayInfo);
+                            Field cutoutField = displayInfo.getClass().getDeclaredField("displayCutout");
+                            cutoutField.setAccessible(true);
+                            cutoutValue = cutoutField.get(displayInfo);
+                        } catch (Exception ex) {
+                            if ((ex instanceof ClassNotFoundException) || (ex instanceof NoSuchMethodException) || (ex instanceof NoSuchFieldException) || (ex instanceof IllegalAccessException) || (ex instanceof InvocationTargetException) || (ex instanceof InstantiationException)) {
+                                companion.getClass();
+                                Log.w(tb.b, ex);
+                            } else {
+                                throw ex;
+                            }
+                        }
+                        DisplayCutout displayCutout = cutoutValue instanceof DisplayCutout ? (DisplayCutout) cutoutValue : null;
+                        if (displayCutout != null) {
+                            // Each edge whose gap equals the cutout's safe inset on that side is
+                            // moved out to the screen edge.
+                            if (bounds.left == displayCutout.getSafeInsetLeft()) {
+                                bounds.left = 0;
+                            }
+                            if (realSize.x - bounds.right == displayCutout.getSafeInsetRight()) {
+                                bounds.right = displayCutout.getSafeInsetRight() + bounds.right;
+                            }
+                            if (bounds.top == displayCutout.getSafeInsetTop()) {
+                                bounds.top = 0;
+                            }
+                            if (realSize.y - bounds.bottom == displayCutout.getSafeInsetBottom()) {
+                                bounds.bottom = displayCutout.getSafeInsetBottom() + bounds.bottom;
+                            }
+                        }
+                    }
+                    return bounds;
+                default:
+                    Configuration currentConfiguration = activity.getResources().getConfiguration();
+                    try {
+                        Field configField = Configuration.class.getDeclaredField("windowConfiguration");
+                        configField.setAccessible(true);
+                        Object windowConfig = configField.get(currentConfiguration);
+                        Method getBounds = windowConfig.getClass().getDeclaredMethod("getBounds", null);
+                        Object boundsValue = getBounds.invoke(windowConfig, null);
+                        boundsValue.getClass();
+                        rect = new Rect((Rect) boundsValue);
+                    } catch (Exception ex) {
+                        if ((ex instanceof NoSuchFieldException) || (ex instanceof NoSuchMethodException) || (ex instanceof IllegalAccessException) || (ex instanceof InvocationTargetException)) {
+                            companion.getClass();
+                            Log.w(tb.b, ex);
+                            // Falls back to the kind-2 computation through MAX_INTRINSIC.
+                            rect = MAX_INTRINSIC.e(activity);
+                        } else {
+                            throw ex;
+                        }
+                    }
+                    return rect;
+            }
+        } catch (Throwable throwable) {
+            // The catches above rethrow checked exceptions; sneakyThrow passes them on unchanged
+            // without e() declaring them.
+            throw sneakyThrow(throwable);
+        }
+    }
+
+    @Override
+    public float f(Context context) {
+        return context.getResources().getDisplayMetrics().density;
+    }
+
+    @Override
+    public da1 g() {
+        return null;
+    }
+
+    @Override
+    public y50 getLayoutDirection() {
+        return layoutDirection;
+    }
+
+    public dc0 toAlignment(ma alignment) {
+        return new wb(alignment);
+    }
+
+    /**
+     * Kind 24 reports every pair as different, even the same object; 26 compares identity; every
+     * other kind defers to f40.j.
+     */
+    public boolean policyEquals(Object first, Object second) {
+        switch (kind) {
+            case 24:
+                return false;
+            case 26:
+                return first == second;
+            default:
+                return f40.j(first, second);
+        }
+    }
+
+    @Override
+    public String toString() {
+        switch (kind) {
+            case 24:
+                return "NeverEqualPolicy";
+            case 26:
+                return "ReferentialEqualityPolicy";
+            case 28:
+                return "StructuralEqualityPolicy";
+            default:
+                return super.toString();
+        }
+    }
+
+    // Rethrows any throwable without declaring it.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}
