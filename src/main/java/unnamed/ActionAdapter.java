@@ -2,9 +2,9 @@ package unnamed;
 
 /**
  * One callback class serving three node actions, selected by mode. Every action returns
- * VoidResult.
+ * Unit.
  */
-public final class ActionAdapter implements BiCallback {
+public final class ActionAdapter implements Function2 {
     public final byte mode;
     public final NodeStateHolder target;
 
@@ -16,7 +16,7 @@ public final class ActionAdapter implements BiCallback {
     @Override
     public final Object invoke(Object p0, Object p1) {
         byte mode = this.mode;
-        VoidResult unit = VoidResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         NodeStateHolder target = this.target;
         LayoutNode2 node = (LayoutNode2) p0;
         switch (mode) {
@@ -35,12 +35,12 @@ public final class ActionAdapter implements BiCallback {
                 return unit;
             }
             case 1: {
-                NodeContent handler = (NodeContent) p1;
+                ParentContext handler = (ParentContext) p1;
                 target.requireState().content = handler;
                 return unit;
             }
             default: {
-                BiCallback callback = (BiCallback) p1;
+                Function2 callback = (Function2) p1;
                 NodeState state = target.requireState();
                 String key = state.key;
                 // The update is queued with the state's current key rather than applied

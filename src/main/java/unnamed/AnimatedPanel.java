@@ -23,7 +23,7 @@ public final class AnimatedPanel extends DelegateHost implements LocalsNode, Lay
         // When the config local changes, the sticky layout is dropped and the bound node is
         // unbound and rebound; the inner node then gets the currently selected layout.
         final LocalConfig cachedKey = (LocalConfig)ComposeHelpers.readCompositionLocal(this, Locals.CONFIG);
-        if (!Equality.areEqual(cachedKey, this.cachedKey)) {
+        if (!Checks.areEqual(cachedKey, this.cachedKey)) {
             this.cachedKey = cachedKey;
             this.stickyLayout = null;
             final NodeDelegate boundNode = this.boundNode;
@@ -138,7 +138,7 @@ public final class AnimatedPanel extends DelegateHost implements LocalsNode, Lay
             stickyChanged = 0;
         }
         int layoutChanged = 1;
-        if (!Equality.areEqual(this.baseLayout, layout)) {
+        if (!Checks.areEqual(this.baseLayout, layout)) {
             this.baseLayout = layout;
         }
         else {

@@ -196,7 +196,7 @@ public final class ComposeHolder implements Cancelable, ContextualFactory, Colle
             }
             return;
         }
-        Assertions.stateError("Can not perform this action after onSaveInstanceState");
+        Checks.illegalState("Can not perform this action after onSaveInstanceState");
     }
 
     @Override
@@ -205,14 +205,14 @@ public final class ComposeHolder implements Cancelable, ContextualFactory, Colle
     }
 
     @Override
-    public Object awaitCollect(ValueCollector collector, ContinuationRef continuation) {
+    public Object awaitCollect(ValueCollector collector, Continuation continuation) {
         ValueRef ref = new ValueRef();
-        ForwardingCollector forwarding = new ForwardingCollector(ref, collector, (CollectScope) secondary, (byte) 1);
+        ForwardingCollector forwarding = new ForwardingCollector(ref, collector, (Func1) secondary, (byte) 1);
         Object result = ((CollectableFlow) primary).collect(forwarding, continuation);
-        if (result == SuspendState.COROUTINE_SUSPENDED) {
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
-        return UnitValue.VALUE;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -220,13 +220,13 @@ public final class ComposeHolder implements Cancelable, ContextualFactory, Colle
         // A negative currentIndex means the tree has no current entry, so only primary's children
         // are returned. Otherwise the collected entries come first.
         List n = ((ChildListSource) primary).mergeChildren(null);
-        IndexedTree mergeTree = (IndexedTree) secondary;
+        SlotTableWriter mergeTree = (SlotTableWriter) secondary;
         int i2 = mergeTree.currentIndex;
         if (i2 < 0) {
             return n;
         }
-        Object ones = mergeTree.valueAt(mergeTree.entries, i2);
-        return CollectionUtils.plus((Collection) ArrayUtils.collectChildren(mergeTree, start, i2, ones), (Iterable) n);
+        Integer ones = mergeTree.valueAt(mergeTree.entries, i2);
+        return CollectionUtils.plus((Collection) GameScreens.collectWriterSlots(mergeTree, start, i2, ones), (Iterable) n);
     }
 
     @Override
@@ -306,7 +306,7 @@ public final class ComposeHolder implements Cancelable, ContextualFactory, Colle
             }
             return string2;
         }
-        Assertions.stateError("You can 'consumeRestoredStateForKey' only after the corresponding component has moved to the 'CREATED' state");
+        Checks.illegalState("You can 'consumeRestoredStateForKey' only after the corresponding component has moved to the 'CREATED' state");
 
         return null;
     }
@@ -335,11 +335,11 @@ public final class ComposeHolder implements Cancelable, ContextualFactory, Colle
             SemanticsEntry semanticsEntry = (SemanticsEntry) h.currentSemanticsNodes().get(semanticsNodeId);
 
             if (semanticsEntry != null) {
-                SemanticsTreeNode semanticsNode = semanticsEntry.node;
+                A11yNode semanticsNode = semanticsEntry.node;
                 SemanticsConfigHolder semanticsConfigHolder = semanticsNode.unmergedConfig();
                 LayoutNode2 layoutNode2 = semanticsNode.layoutNode;
 
-                boolean equals = EqualityUtils.areEqual(semanticsConfigHolder.props.get(SemanticsKeys.sensitiveData), Boolean.TRUE);
+                boolean equals = Checks.areEqual(semanticsConfigHolder.props.get(SemanticsKeys.sensitiveData), Boolean.TRUE);
                 // Sensitive nodes are withheld only on API 34+ when the request does not come from
                 // an accessibility tool. Below 34 they are always built and just flagged.
                 if (equals && (Build.VERSION.SDK_INT >= 34 ? !Api34Impl.isRequestFromAccessibilityTool(accessibilityManager) : false)) {
@@ -361,7 +361,7 @@ public final class ComposeHolder implements Cancelable, ContextualFactory, Colle
                         nodeInfoCompat.parentNodeId = -1;
                         accessibilityNodeInfo.setParent(view);
                     } else {
-                        SemanticsTreeNode semanticsNode2 = semanticsNode.parent();
+                        A11yNode semanticsNode2 = semanticsNode.parent();
                         Integer number;
                         if (semanticsNode2 != null) {
                             number = semanticsNode2.id;
@@ -371,8 +371,8 @@ public final class ComposeHolder implements Cancelable, ContextualFactory, Colle
                         // Every non-host node must have a semantics parent. A missing one is
                         // reported and then aborts with an exception.
                         if (number == null) {
-                            ErrorReporter.report("semanticsNode " + semanticsNodeId + " has null parent");
-                            throw new NothingValueException();
+                            Checks.illegalState("semanticsNode " + semanticsNodeId + " has null parent");
+                            throw new kotlin.KotlinNothingValueException();
                         }
                         int intValue = number.intValue();
                         // A parent that is the semantics root is reported as -1, meaning the host
@@ -396,7 +396,7 @@ public final class ComposeHolder implements Cancelable, ContextualFactory, Colle
                     // progress, scroll, and finally classNameOverride.
                     nodeInfoCompat.setClassName("android.view.View");
                     SemanticsConfigHolder semanticsConfigHolder2 = semanticsNode.config;
-                    IntMap liedDef = semanticsConfigHolder2.props;
+                    PropMap liedDef = semanticsConfigHolder2.props;
 
                     if (liedDef.contains(SemanticsKeys.editableText)) {
                         nodeInfoCompat.setClassName("android.widget.EditText");
@@ -410,7 +410,7 @@ public final class ComposeHolder implements Cancelable, ContextualFactory, Colle
                     if (roleValue != null) {
                         byte b = roleValue.value;
                         // Roles are applied only to fake nodes or nodes with no children.
-                        if (semanticsNode.isFake() || SemanticsTreeNode.childrenOf(4, semanticsNode).isEmpty()) {
+                        if (semanticsNode.isFake() || A11yNode.children(4, semanticsNode).isEmpty()) {
                             if (b == 4) {
                                 String string = resources.getString(2131361886);
                                 accessibilityNodeInfo.getExtras().putCharSequence("AccessibilityNodeInfo.roleDescription", string);
@@ -429,16 +429,16 @@ public final class ComposeHolder implements Cancelable, ContextualFactory, Colle
                     }
 
                     accessibilityNodeInfo.setPackageName(ownerView.getContext().getPackageName());
-                    accessibilityNodeInfo.setImportantForAccessibility(ArrayUtils.importanceOf(semanticsNode));
+                    accessibilityNodeInfo.setImportantForAccessibility(GameScreens.isImportant(semanticsNode));
                     // Controls whether sensitive children are listed. Below API 34 they always
                     // are; on 34+ only for accessibility-tool requests.
                     boolean enabled = sdkInt >= 34 ? Api34Impl.isRequestFromAccessibilityTool(accessibilityManager) : true;
-                    List q = SemanticsTreeNode.childrenOf(4, semanticsNode);
+                    List q = A11yNode.children(4, semanticsNode);
                     int childCount = ((Collection) q).size();
                     int childIndex = 0;
                     for (int i = 0; i < childCount; i++) {
-                        SemanticsTreeNode semanticsNode3 = (SemanticsTreeNode) q.get(i);
-                        IntKeyMap semanticslist = h.currentSemanticsNodes();
+                        A11yNode semanticsNode3 = (A11yNode) q.get(i);
+                        IntObjectMap semanticslist = h.currentSemanticsNodes();
                         int id = semanticsNode3.id;
                         if (semanticslist.containsKey(id)) {
                             // A child hosted by an interop view holder is not supported and aborts
@@ -449,11 +449,11 @@ public final class ComposeHolder implements Cancelable, ContextualFactory, Colle
                             }
                             if (id != -1) {
                                 SemanticsEntry semanticsEntry2 = (SemanticsEntry) h.currentSemanticsNodes().get(id);
-                                SemanticsTreeNode childNode;
+                                A11yNode childNode;
                                 boolean booleanValue;
                                 if (semanticsEntry2 != null && (childNode = semanticsEntry2.node) != null) {
                                     SemanticsConfigHolder semanticsConfigHolder3 = childNode.unmergedConfig();
-                                    booleanValue = EqualityUtils.areEqual(semanticsConfigHolder3.props.get(SemanticsKeys.sensitiveData), Boolean.TRUE);
+                                    booleanValue = Checks.areEqual(semanticsConfigHolder3.props.get(SemanticsKeys.sensitiveData), Boolean.TRUE);
                                 } else {
                                     booleanValue = false;
                                 }
@@ -502,8 +502,8 @@ public final class ComposeHolder implements Cancelable, ContextualFactory, Colle
                                 int end = range.end;
                                 long packedValue = spanStyle.foreground.color();
                                 long fontSize = spanStyle.fontSize;
-                                FontWeightValue fontWeight = spanStyle.fontWeight;
-                                FontStyleValue fontStyle = spanStyle.fontStyle;
+                                Weight fontWeight = spanStyle.fontWeight;
+                                FontStyle fontStyle = spanStyle.fontStyle;
                                 GeometricTransform transform = spanStyle.geometricTransform;
                                 LocaleListValue localeList = spanStyle.localeList;
                                 long background = spanStyle.background;
@@ -527,7 +527,7 @@ public final class ComposeHolder implements Cancelable, ContextualFactory, Colle
                                 SpanBundleUtils.setFontSize(spanned, fontSize, density, start, end);
 
                                 if (fontWeight != null || fontStyle != null) {
-                                    int style = NodeUtils.typefaceStyle(fontWeight == null ? FontWeightValue.NORMAL : fontWeight, fontStyle != null ? fontStyle.value : 0);
+                                    int style = NodeUtils.typefaceStyle(fontWeight == null ? FontWeights.NORMAL : fontWeight, fontStyle != null ? fontStyle.value : 0);
                                     spanned.setSpan(new StyleSpan(style), start, end, 33);
                                 }
 
@@ -556,7 +556,7 @@ public final class ComposeHolder implements Cancelable, ContextualFactory, Colle
                         }
 
                         int length = annotatedString.length();
-                        List emptyAnnotations = EmptyLists.empty;
+                        List emptyAnnotations = EmptyLists.EMPTY;
                         List ttsAnnotations;
                         // Only annotations that overlap the text range [0, length] are used.
                         // Spoken-text, URL and link annotations are filtered in three separate
@@ -717,7 +717,7 @@ public final class ComposeHolder implements Cancelable, ContextualFactory, Colle
 
                     // A merging node with children takes its description from them, so only its
                     // own first content description is set otherwise.
-                    if (!semanticsConfigHolder2.merging || SemanticsTreeNode.childrenOf(4, semanticsNode).isEmpty()) {
+                    if (!semanticsConfigHolder2.merging || A11yNode.children(4, semanticsNode).isEmpty()) {
                         List contentDescription = (List) liedDef.get(SemanticsKeys.contentDescription);
                         accessibilityNodeInfo.setContentDescription(contentDescription != null ? (String) CollectionUtils.firstOrNull(contentDescription) : null);
                     }
@@ -725,7 +725,7 @@ public final class ComposeHolder implements Cancelable, ContextualFactory, Colle
                     String testTag = (String) liedDef.get(SemanticsKeys.testTag);
                     if (testTag != null) {
                         // The test tag becomes the resource name when some ancestor enables it.
-                        SemanticsTreeNode current = semanticsNode;
+                        A11yNode current = semanticsNode;
                         // The nearest node up the tree, starting with this one, that holds the key
                         // decides. If none holds it, the tag is not exposed.
                         boolean asResourceId = false;
@@ -772,7 +772,7 @@ public final class ComposeHolder implements Cancelable, ContextualFactory, Colle
                     }
 
                     accessibilityNodeInfo.setPassword(liedDef.contains(SemanticsKeys.password));
-                    accessibilityNodeInfo.setEditable(EqualityUtils.areEqual(liedDef.get(SemanticsKeys.editable), Boolean.TRUE));
+                    accessibilityNodeInfo.setEditable(Checks.areEqual(liedDef.get(SemanticsKeys.editable), Boolean.TRUE));
                     Integer maxTextLength = (Integer) liedDef.get(SemanticsKeys.maxTextLength);
                     // -1 means there is no length limit.
                     accessibilityNodeInfo.setMaxTextLength(maxTextLength != null ? maxTextLength.intValue() : -1);
@@ -792,8 +792,8 @@ public final class ComposeHolder implements Cancelable, ContextualFactory, Colle
                         }
                     }
 
-                    wrappedInfo.setVisibleToUser(!ArrayUtils.isHidden(semanticsNode));
-                    SemanticsTreeNode visibilityNode;
+                    wrappedInfo.setVisibleToUser(!GameScreens.isHidden(semanticsNode));
+                    A11yNode visibilityNode;
                     // A fake node has no coordinator of its own, so its parent's is used. A
                     // transparent coordinator hides the node even when it is not marked hidden.
                     if (semanticsNode.isFake()) {
@@ -813,7 +813,7 @@ public final class ComposeHolder implements Cancelable, ContextualFactory, Colle
                     wrappedInfo.setClickable(false);
                     LabeledAction clickAction = (LabeledAction) liedDef.get(ActionKeys.onClick);
                     if (clickAction != null) {
-                        boolean isSelected = EqualityUtils.areEqual(liedDef.get(SemanticsKeys.selected), Boolean.TRUE);
+                        boolean isSelected = Checks.areEqual(liedDef.get(SemanticsKeys.selected), Boolean.TRUE);
                         int selectableRole;
                         if ((roleValue == null || roleValue.value != 4) && (roleValue == null || roleValue.value != 3)) {
                             selectableRole = 0;
@@ -891,7 +891,7 @@ public final class ComposeHolder implements Cancelable, ContextualFactory, Colle
                         wrappedInfo.setMovementGranularities(11);
                         Collection contentDescription = (List) ConfigLookup.getOrNull(semanticsConfigHolder2, SemanticsKeys.contentDescription);
                         if ((contentDescription == null || contentDescription.isEmpty()) && liedDef.contains(ActionKeys.getTextLayoutResult)
-                                && (!liedDef.contains(SemanticsKeys.editableText) || EqualityUtils.areEqual(ConfigLookup.getOrNull(semanticsConfigHolder2, focusedKey), Boolean.TRUE))) {
+                                && (!liedDef.contains(SemanticsKeys.editableText) || Checks.areEqual(ConfigLookup.getOrNull(semanticsConfigHolder2, focusedKey), Boolean.TRUE))) {
                             // Looks for the nearest merging ancestor that holds editable text.
                             LayoutNode2 ancestor = layoutNode2.parent();
                             while (ancestor != null) {
@@ -906,7 +906,7 @@ public final class ComposeHolder implements Cancelable, ContextualFactory, Colle
                                 SemanticsConfigHolder ancestorConfig = ancestor.semanticsConfig();
                                 boolean ancestorFocused;
                                 if (ancestorConfig != null) {
-                                    ancestorFocused = EqualityUtils.areEqual(ancestorConfig.props.get(SemanticsKeys.focused), Boolean.TRUE);
+                                    ancestorFocused = Checks.areEqual(ancestorConfig.props.get(SemanticsKeys.focused), Boolean.TRUE);
                                 } else {
                                     ancestorFocused = false;
                                 }
@@ -971,10 +971,10 @@ public final class ComposeHolder implements Cancelable, ContextualFactory, Colle
                     if (semanticsNode.unmergedConfig().props.get(SemanticsKeys.collectionInfo) == null) {
                         ArrayList selectableChildren = new ArrayList();
                         if (semanticsNode.unmergedConfig().props.get(SemanticsKeys.selectableGroup) != null) {
-                            List children = SemanticsTreeNode.childrenOf(4, semanticsNode);
+                            List children = A11yNode.children(4, semanticsNode);
                             int size = ((Collection) children).size();
                             for (int i2 = 0; i2 < size; i2++) {
-                                SemanticsTreeNode child = (SemanticsTreeNode) children.get(i2);
+                                A11yNode child = (A11yNode) children.get(i2);
                                 if (child.unmergedConfig().props.contains(SemanticsKeys.selected)) {
                                     selectableChildren.add(child);
                                 }
@@ -1043,7 +1043,7 @@ public final class ComposeHolder implements Cancelable, ContextualFactory, Colle
 
                     int sdkInt2 = Build.VERSION.SDK_INT;
                     if (sdkInt2 >= 29) {
-                        ArrayUtils.applyApi29Info(nodeInfoCompat, semanticsNode);
+                        GameScreens.addPageActions(nodeInfoCompat, semanticsNode);
                     }
                     CharSequence paneTitle = (CharSequence) ConfigLookup.getOrNull(semanticsConfigHolder2, SemanticsKeys.paneTitle);
                     if (sdkInt2 >= 28) {
@@ -1076,13 +1076,13 @@ public final class ComposeHolder implements Cancelable, ContextualFactory, Colle
                             // Every custom action needs an id from possibleActionIds, so that
                             // list's size is the limit.
                             if (actionCount >= maxActions) {
-                                Assertions.stateError(RuntimeHelpers.concat("Can't have more than ", maxActions, " custom actions for one widget"));
+                                Checks.illegalState(RuntimeHelpers.concat("Can't have more than ", maxActions, " custom actions for one widget"));
                                 return null;
                             }
                             IntObjectMap currentActionLabels = new IntObjectMap();
                             ObjectIntMap currentLabelToActionId = new ObjectIntMap();
-                            if (EqualityUtils.binarySearch(labelToActionId.keys, labelToActionId.size, semanticsNodeId) >= 0) {
-                                ArrayUtils.requireValue(labelToActionId, semanticsNodeId);
+                            if (Helpers.binarySearch(labelToActionId.keys, labelToActionId.size, semanticsNodeId) >= 0) {
+                                GameScreens.sparseGet(labelToActionId, semanticsNodeId);
                                 int[] availableIds = new int[16];
                                 int[] sourceIds = actionIds.values;
                                 int sourceCount = actionIds.size;
@@ -1287,13 +1287,13 @@ public final class ComposeHolder implements Cancelable, ContextualFactory, Colle
         // is removed from those cross lines everywhere else.
         for (int digit = 1; digit < 10; digit++) {
             int digitMask = 1 << digit;
-            ValuePair[] orientations = new ValuePair[2];
+            Pair[] orientations = new Pair[2];
             ArrayList rows = SudokuTables.rows;
             ArrayList columns = SudokuTables.columns;
-            orientations[0] = new ValuePair(rows, columns);
-            orientations[1] = new ValuePair(columns, rows);
+            orientations[0] = new Pair(rows, columns);
+            orientations[1] = new Pair(columns, rows);
 
-            for (ValuePair orientation : (List<ValuePair>) ArrayUtils.listOf(orientations)) {
+            for (Pair orientation : (List<Pair>) GameScreens.listOfArray(orientations)) {
 
                 List mainGroups = (List) orientation.first;
                 List crossGroups = (List) orientation.second;
@@ -1326,9 +1326,9 @@ public final class ComposeHolder implements Cancelable, ContextualFactory, Colle
 
                 Set keys = candidates.keySet();
 
-                // Each combination holds base-line indexes. Combinations.of is given exactly
+                // Each combination holds base-line indexes. Combinations.choose is given exactly
                 // maxMultiplicity, so only full-size sets are tested.
-                for (List ignored : (List<List>) Combinations.of(maxMultiplicity, CollectionUtils.toList((Iterable) keys))) {
+                for (List ignored : (List<List>) Combinations.choose(maxMultiplicity, CollectionUtils.toList((Iterable) keys))) {
 
                     int unionMask = 0;
 
@@ -1392,7 +1392,7 @@ public final class ComposeHolder implements Cancelable, ContextualFactory, Colle
         } else {
             AutofillManager service = ((Context) primary).getSystemService(AutofillManager.class);
             if (service == null) {
-                Assertions.stateError("Could not locate AutofillManager from context");
+                Checks.illegalState("Could not locate AutofillManager from context");
                 return null;
             } else {
                 secondary = service;
@@ -1419,7 +1419,7 @@ public final class ComposeHolder implements Cancelable, ContextualFactory, Colle
                 String key = (String) entry.getKey();
                 StateBundleProvider provider = (StateBundleProvider) entry.getValue();
 
-                if (EqualityUtils.areEqual(key, s)) {
+                if (Checks.areEqual(key, s)) {
                     savedStateProvider = provider;
                 }
             } while (savedStateProvider == null);
@@ -1455,7 +1455,7 @@ public final class ComposeHolder implements Cancelable, ContextualFactory, Colle
             }
 
             if (arr.size() >= i) {
-                for (List subset : (List<List>) Combinations.of(i, arr)) {
+                for (List subset : (List<List>) Combinations.choose(i, arr)) {
                     int unionMask = 0;
 
                     for (Number number : (List<Number>) subset) {
@@ -1551,7 +1551,7 @@ public final class ComposeHolder implements Cancelable, ContextualFactory, Colle
             registry.restored = true;
             return;
         }
-        Assertions.stateError("SavedStateRegistry was already restored.");
+        Checks.illegalState("SavedStateRegistry was already restored.");
     }
 
     /**
@@ -1561,7 +1561,7 @@ public final class ComposeHolder implements Cancelable, ContextualFactory, Colle
     public void doSaveState(Bundle unwrapReferenceVariant) {
 
         SavedStateStore w = (SavedStateStore) primary;
-        Bundle doSaveStateObj = BundleUtils.bundleOf(Arrays.copyOf(new ValuePair[0], 0));
+        Bundle doSaveStateObj = BundleUtils.bundleOf(Arrays.copyOf(new Pair[0], 0));
         Bundle bundle = w.restoredState;
         if (bundle != null)
             doSaveStateObj.putAll(bundle);
@@ -1724,7 +1724,7 @@ public final class ComposeHolder implements Cancelable, ContextualFactory, Colle
                             // A single candidate in a box is left to the hidden-single pass. This
                             // step needs at least two cells to prove an alignment.
                             if (inBlock.size() >= 2) {
-                                ArrayList rowIndexes = new ArrayList(ArrayUtils.sizeOrDefault(inBlock, 10));
+                                ArrayList rowIndexes = new ArrayList(GameScreens.collectionSizeOrDefault(inBlock, 10));
                                 for (Object cellObject : inBlock) {
                                     // Cells are numbered row-major in a 9x9 grid, so index / 9 is
                                     // the row and index % 9 the column. Example: cell 40 is row 4,
@@ -1732,7 +1732,7 @@ public final class ComposeHolder implements Cancelable, ContextualFactory, Colle
                                     rowIndexes.add(Integer.valueOf(((Number) cellObject).intValue() / 9));
                                 }
                                 Set rowSet = CollectionUtils.toSet(rowIndexes);
-                                ArrayList columnIndexes = new ArrayList(ArrayUtils.sizeOrDefault(inBlock, 10));
+                                ArrayList columnIndexes = new ArrayList(GameScreens.collectionSizeOrDefault(inBlock, 10));
                                 for (Object cellObject : inBlock) {
                                     columnIndexes.add(Integer.valueOf(((Number) cellObject).intValue() % 9));
                                 }
@@ -1778,7 +1778,7 @@ public final class ComposeHolder implements Cancelable, ContextualFactory, Colle
                             }
 
                             if (inLine.size() >= 2) {
-                                ArrayList boxIndexes = new ArrayList(ArrayUtils.sizeOrDefault(inLine, 10));
+                                ArrayList boxIndexes = new ArrayList(GameScreens.collectionSizeOrDefault(inLine, 10));
                                 for (Object cellObject : inLine) {
                                     boxIndexes.add(Integer.valueOf(SudokuTables.boxOf(((Number) cellObject).intValue())));
                                 }
@@ -1833,7 +1833,7 @@ public final class ComposeHolder implements Cancelable, ContextualFactory, Colle
                                 // Lists are compared by content. Both lists were built in the
                                 // unit's iteration order, so the same two cells always give equal
                                 // lists.
-                                if (EqualityUtils.areEqual(localHashMap.get(lList.get(first)), localHashMap.get(lList.get(second)))) {
+                                if (Checks.areEqual(localHashMap.get(lList.get(first)), localHashMap.get(lList.get(second)))) {
                                     int pairMask = 1 << ((Number) lList.get(first)).intValue() | 1 << ((Number) lList.get(second)).intValue();
                                     Object pairCells = localHashMap.get(lList.get(first));
                                     boolean changed = false;
@@ -1896,7 +1896,7 @@ public final class ComposeHolder implements Cancelable, ContextualFactory, Colle
                             }
                         }
 
-                        for (List combination : (List<List>) Combinations.of(3, CollectionUtils.toList((Iterable) positions.keySet()))) {
+                        for (List combination : (List<List>) Combinations.choose(3, CollectionUtils.toList((Iterable) positions.keySet()))) {
                             int positionUnion = 0;
                             for (Number number : (Iterable<Number>) combination) {
                                 Object positionMask = positions.get(number.intValue());
@@ -1942,7 +1942,7 @@ public final class ComposeHolder implements Cancelable, ContextualFactory, Colle
                     // different single digit with the pivot, and both wings share a third digit z.
                     // Cells that see both wings lose z. Example: pivot {1,2}, wings {1,3} and
                     // {2,3}, so z = 3.
-                    CellRangeIterator rangeIterator = (CellRangeIterator) SudokuTables.cells.iterator();
+                    CellIterator rangeIterator = (CellIterator) SudokuTables.cells.iterator();
                     while (rangeIterator.hasMore) {
                         Object cellObject = rangeIterator.next();
                         int cell = ((Number) cellObject).intValue();
@@ -2090,7 +2090,7 @@ public final class ComposeHolder implements Cancelable, ContextualFactory, Colle
                             // is colored once, by the first search that reaches it.
                             if (!cMapArray.containsKey(i)) {
                                 ArrayList lList = new ArrayList();
-                                ArrayList wList = ArrayUtils.arrayListOf(new Integer[]{i});
+                                ArrayList wList = GameScreens.arrayListOf(new Integer[]{i});
                                 cMapArray.put(i, 0);
 
                                 while (!wList.isEmpty()) {
@@ -2100,7 +2100,7 @@ public final class ComposeHolder implements Cancelable, ContextualFactory, Colle
                                     lList.add(Integer.valueOf(x));
                                     List fLink = (List) lMapArray.get(x);
                                     if (fLink == null) {
-                                        fLink = EmptyLists.empty;
+                                        fLink = EmptyLists.EMPTY;
                                     }
 
                                     for (Number number : (List<Number>) fLink) {
@@ -2165,7 +2165,7 @@ public final class ComposeHolder implements Cancelable, ContextualFactory, Colle
                                     // cMapArray also holds cells colored in earlier components.
                                     // Those cells are never treated as uncolored here, even when
                                     // they see both colors of this one.
-                                    CellRangeIterator cellIterator = (CellRangeIterator) SudokuTables.cells.iterator();
+                                    CellIterator cellIterator = (CellIterator) SudokuTables.cells.iterator();
                                     while (cellIterator.hasMore) {
                                         Object cellObject = cellIterator.next();
                                         int cell = ((Number) cellObject).intValue();
@@ -2209,7 +2209,7 @@ public final class ComposeHolder implements Cancelable, ContextualFactory, Colle
                     ArrayList textAnnotation = new ArrayList();
                     // XY-chain: starting from each bivalue cell and each of its two digits,
                     // searchChain follows bivalue peers linked by a shared digit.
-                    CellRangeIterator chainIterator = (CellRangeIterator) SudokuTables.cells.iterator();
+                    CellIterator chainIterator = (CellIterator) SudokuTables.cells.iterator();
                     while (chainIterator.hasMore) {
                         Object cellObject = chainIterator.next();
                         int var53 = ((Number) cellObject).intValue();
@@ -2225,7 +2225,7 @@ public final class ComposeHolder implements Cancelable, ContextualFactory, Colle
                         ArrayList axBits = SudokuTables.digitsOf(candidates[hash]);
                         for (Object digitObject : axBits) {
                             int aBits = ((Number) digitObject).intValue();
-                            ArrayList dIndexs = ArrayUtils.arrayListOf(new Integer[]{hash});
+                            ArrayList dIndexs = GameScreens.arrayListOf(new Integer[]{hash});
                             int hashCandidates = candidates[hash];
                             // The chain starts by leaving the cell through its other digit; aBits
                             // is the digit the chain must end on.

@@ -2,11 +2,11 @@ package unnamed;
 
 public abstract class ContentSpacers
 {
-    public static final RowPolicy DEFAULT_SPACER = new RowPolicy(NodeUtils.START_ARRANGEMENT, WindowBounds.VERTICAL_TOP);
+    public static final RowPolicy DEFAULT_SPACER = new RowPolicy(NodeUtils.START_ARRANGEMENT, WindowBounds.START_ALIGN);
 
     public static final RowPolicy rememberSpacer(final HorizontalArrangement arrangement, final VerticalAlign alignment, final UiComposer composer, final int changed) {
         // The default start/top pair returns the shared constant without reading a slot.
-        if (arrangement.equals(NodeUtils.START_ARRANGEMENT) && alignment.equals(WindowBounds.VERTICAL_TOP)) {
+        if (arrangement.equals(NodeUtils.START_ARRANGEMENT) && alignment.equals(WindowBounds.START_ALIGN)) {
             // Both paths open and close a replace group with distinct keys, so switching between
             // them never misreads the cached slot.
             composer.startReplaceGroup(-1073830487);
@@ -20,7 +20,7 @@ public abstract class ContentSpacers
         // The policy is cached and rebuilt only when either argument changed or on first
         // composition.
         Object cached = composer.nextSlot();
-        if (invalid != 0 || cached == Slots.EMPTY) {
+        if (invalid != 0 || cached == ComposerConstants.EMPTY) {
             cached = new RowPolicy(arrangement, alignment);
             composer.updateSlot(cached);
         }

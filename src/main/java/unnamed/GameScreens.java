@@ -25,7 +25,7 @@ public abstract class GameScreens {
     public static TripleHolder currentTriple;
     public static VectorIcon extraIconCache;
     public static VectorIcon calendarMonthCache;
-    public static final TaskContinuation[] EMPTY_CONTINUATIONS = new TaskContinuation[0];
+    public static final Continuation[] EMPTY_CONTINUATIONS = new Continuation[0];
     public static final SymbolMarker SYMBOL = new SymbolMarker();
     public static final Object LOCK = new Object();
     public static final BooleanBox DISABLED_FLAG = new BooleanBox(false);
@@ -101,7 +101,7 @@ public abstract class GameScreens {
         Region uncovered = (Region) uncoveredPath.value;
         Region clip = (Region) clipPath.value;
         TreeNode layoutNode = node.layoutNode;
-        SemConfig config = node.config;
+        SemanticsConfigHolder config = node.config;
         TreeNode attachedNode = node.layoutNode;
         int id = node.id;
         int detached = layoutNode.isPlaced() && attachedNode.isAttached() ? 0 : 1;
@@ -124,14 +124,14 @@ public abstract class GameScreens {
                 int right = bounds.right;
                 int bottom = bounds.bottom;
                 IntBounds translated = new IntBounds(left, top, right, bottom);
-                nodes.put(id, new NodeWithBounds(node, translated));
+                nodes.put(id, new SemanticsEntry(node, translated));
                 // Children are iterated from last to first, so later (drawn on top) children claim
                 // area before earlier ones.
                 List children = A11yNode.children(4, node);
                 handled: {
                     // A merging node inside a scrollable ancestor may have its children clipped
                     // against its own touch bounds instead of the shared clip.
-                    if (config.isMergingDescendants) {
+                    if (config.merging) {
                         A11yNode scrollParent = node.parent();
                         // Walks up to the nearest ancestor that declares a vertical or horizontal
                         // scroll axis. It ends with null at the top of the tree.
@@ -141,8 +141,8 @@ public abstract class GameScreens {
                                 break;
                             }
                             PropMap entries = scrollParent.config.props;
-                            if (entries.containsKey(SemanticsProps.verticalScrollAxis)
-                                    || entries.containsKey(SemanticsProps.horizontalScrollAxis)) {
+                            if (entries.containsKey(SemanticsKeys.verticalScroll)
+                                    || entries.containsKey(SemanticsKeys.horizontalScroll)) {
                                 break;
                             }
                             scrollParent = scrollParent.parent();
@@ -198,7 +198,7 @@ public abstract class GameScreens {
                                 gate = LayoutUtils.findRoot(outer).localBoundingBoxOf(outer, false);
                             } else {
                                 ModifierNode modifierNode = ((ModifierNode) semanticsNode).node;
-                                PropKey clickKey = SemanticsActionKeys.onClick;
+                                SemanticsKey clickKey = ActionKeys.onClick;
                                 Object clickAction = config.props.get(clickKey);
                                 gate = StateUtils.touchBounds(modifierNode,
                                         (clickAction == null ? null : clickAction) != null, false);
@@ -249,7 +249,7 @@ public abstract class GameScreens {
                     int right = bounds.right;
                     int bottom = bounds.bottom;
                     IntBounds translated = new IntBounds(left, top, right, bottom);
-                    nodes.put(id, new NodeWithBounds(node, translated));
+                    nodes.put(id, new SemanticsEntry(node, translated));
                 }
             }
         }
@@ -384,7 +384,7 @@ public abstract class GameScreens {
      * uncaught handler. A DispatchFailure is unwrapped first, so handlers see the original
      * exception.
      */
-    public static final void handleCoroutineException(CoroutineCtx context, Throwable exception) {
+    public static final void handleCoroutineException(Job context, Throwable exception) {
 
         Throwable cause = exception instanceof DispatchFailure ? ((DispatchFailure) exception).original : exception;
 
@@ -404,7 +404,7 @@ public abstract class GameScreens {
             if (cause != t) {
                 RuntimeException runtimeException =
                         new RuntimeException("Exception while trying to handle coroutine exception", t);
-                Extras.addSuppressed(runtimeException, cause);
+                Throwables.addSuppressed(runtimeException, cause);
                 cause = runtimeException;
             }
 
@@ -431,8 +431,8 @@ public abstract class GameScreens {
         Coordinator coordinator = node.findCoordinator();
         PropMap props = node.config.props;
         return (coordinator != null ? coordinator.isTransparent() : false)
-                || props.containsKey(SemanticsProps.invisibleToUser)
-                || props.containsKey(SemanticsProps.hideFromAccessibility);
+                || props.containsKey(SemanticsKeys.invisibleToUser)
+                || props.containsKey(SemanticsKeys.hideFromAccessibility);
     }
 
     /**
@@ -441,10 +441,10 @@ public abstract class GameScreens {
      */
     public static final boolean isImportant(A11yNode node) {
         if (!isHidden(node)) {
-            SemConfig config = node.config;
+            SemanticsConfigHolder config = node.config;
             // A node that merges its descendants counts as important without looking at its keys.
             // Otherwise a single key flagged importantForAccessibility is enough.
-            if (!config.isMergingDescendants) {
+            if (!config.merging) {
                 PropMap props = config.props;
                 Object[] keys = props.keys;
                 Object[] values = props.values;
@@ -471,7 +471,7 @@ public abstract class GameScreens {
                                     int index = (group << 3) + slot;
                                     Object key = keys[index];
                                     Object value = values[index];
-                                    if (((PropKey) key).importantForAccessibility) {
+                                    if (((SemanticsKey) key).importantForAccessibility) {
                                         return true;
                                     }
                                 }
@@ -520,7 +520,7 @@ public abstract class GameScreens {
             final List list = Arrays.asList(elements);
             return list;
         }
-        return NoItems.INSTANCE;
+        return EmptyLists.EMPTY;
     }
 
     /**
@@ -545,7 +545,7 @@ public abstract class GameScreens {
             }
             return singletonListOf(list.get(0));
         }
-        return NoItems.INSTANCE;
+        return EmptyLists.EMPTY;
     }
 
     /**
@@ -616,7 +616,7 @@ public abstract class GameScreens {
      * A DispatchedTask uses its own toString. Any other continuation is shown as its toString plus
      * "@" and the hex identity hash.
      */
-    public static final String safeToString(TaskContinuation continuation) {
+    public static final String safeToString(Continuation continuation) {
         Object result;
         String line;
 
@@ -684,7 +684,7 @@ public abstract class GameScreens {
      * local, then view tags up the tree, then the back-pressed local, then view tags again, then
      * the context chain.
      */
-    public static final void NavigationBackHandler(boolean enabled, Action onBack, Compositor composer, int changed,
+    public static final void NavigationBackHandler(boolean enabled, Action onBack, UiComposer composer, int changed,
             int defaults) {
         composer.startRestartGroup(-361453782);
         // defaults bit 1 means enabled was omitted. Bits 6 then mark it static, and the body
@@ -887,7 +887,7 @@ public abstract class GameScreens {
      * Shows the banner with fade in and out. The last non-null banner stays remembered so the
      * content can still draw it while fading out after banner becomes null.
      */
-    public static final void AnimatedBanner(Banner banner, Action onDismiss, Compositor composer, int changed) {
+    public static final void AnimatedBanner(DialogSpec banner, Action onDismiss, UiComposer composer, int changed) {
         composer.startRestartGroup(-1689983932);
         // Two bits per parameter: 4 means changed, 2 means unchanged. The banner uses bits 0x6 and
         // onDismiss uses 0x30.
@@ -902,7 +902,7 @@ public abstract class GameScreens {
                 remembered = StateUtils.mutableStateOf(banner);
                 composer.updateRememberedValue(remembered);
             }
-            StateBox lastBanner = (StateBox) remembered;
+            StateValue lastBanner = (StateValue) remembered;
             // Keep the last banner so it can still be shown while animating out
             if (banner != null) {
                 lastBanner.setValue(banner);
@@ -911,7 +911,7 @@ public abstract class GameScreens {
             // banner, not the parameter.
             UiSupport.animatedVisibility(banner == null ? false : visible, null, Transitions.fadeIn(null, 3),
                     Transitions.fadeOut(null, 3), null,
-                    ModifierSupport.composableLambda(1080443676, new MessageContent(onDismiss, lastBanner, (byte) 0),
+                    ModifierSupport.composableLambda(1080443676, new ScreenContent(onDismiss, lastBanner, (byte) 0),
                             composer),
                     composer, 200064, 18);
         } else {
@@ -928,7 +928,7 @@ public abstract class GameScreens {
      * danger is set, otherwise with the primary color.
      */
     public static final void HintCard(VectorIcon icon, String title, String subtitle, boolean danger,
-            Compositor composer, int changed, int defaults) {
+            UiComposer composer, int changed, int defaults) {
         composer.startRestartGroup(-1092468005);
         int dirty = (composer.changed(icon) ? 4 : 2) | changed | (composer.changed(title) ? 32 : 16)
                 | (composer.changed(subtitle) ? 256 : 128);
@@ -945,7 +945,7 @@ public abstract class GameScreens {
             if (dangerDefault != 0) {
                 danger = false;
             }
-            ColorSet colors = ThemeAccess.colors(composer);
+            Palette colors = AppTheme.colors(composer);
             UiModifier rowModifier = ModifierSupport.padding(Widgets.clipRounded(Sizing.FILL_WIDTH, 16), 14.0F, 8.0F);
             VerticalAlign centerVertically = UiConstants.centerVertically;
             RowPolicy rowPolicy = Rows.rowPolicy(new SpacedArrangement(14.0F, true, new AlignLambda((byte) 0)),
@@ -1003,7 +1003,7 @@ public abstract class GameScreens {
         }
     }
 
-    public static final void MainActionButtons(Compositor composer, int changed) {
+    public static final void MainActionButtons(UiComposer composer, int changed) {
         composer.startRestartGroup(515140711);
         if (composer.shouldExecute(changed & 1, changed != 0)) {
             UiModifier padded = ModifierSupport.paddingXY(BaseModifier.INSTANCE, 28.0F, 0.0F, 2);
@@ -1086,7 +1086,7 @@ public abstract class GameScreens {
      * Five cells in the top row and number keys 5 to 9 below. Cell 2 and key 7 pulse with a value
      * that runs from 0 to 1 and back.
      */
-    public static final void CountdownDigits(Compositor composer, int changed) {
+    public static final void CountdownDigits(UiComposer composer, int changed) {
         ComposeLambda setModifier = UiConstants.SET_MODIFIER;
         ComposeLambda setHash = UiConstants.SET_KEY_HASH;
         ComposeLambda setLocals = UiConstants.SET_LOCALS;
@@ -1099,7 +1099,7 @@ public abstract class GameScreens {
         Integer zero = 0;
         composer.startRestartGroup(2108163189);
         if (composer.shouldExecute(changed & 1, changed != 0)) {
-            ColorSet colors = ThemeAccess.colors(composer);
+            Palette colors = AppTheme.colors(composer);
             AnimatedValue pulse = ComposeOps.animateFloat(ComposeOps.infiniteTransition("pad", composer, 0), 0.0F, 1.0F,
                     infiniteRepeatable(tween(900, 400, null, 4), RepeatBehavior.Reverse, 4), "pulse", composer, 29112, 0);
             // The key is highlighted during the half of each cycle where the pulse is above 0.5.
@@ -1170,7 +1170,7 @@ public abstract class GameScreens {
                 ComposeOps.set(setModifier, composer, cellMaterialized);
                 if (cell == 2) {
                     composer.startReplaceGroup(1161280645);
-                    FontWeightValue bold = Weights.BOLD;
+                    Weight bold = Weights.BOLD;
                     long textColor = colors.highlight;
                     boolean pulseChanged = composer.changed(pulse);
                     Object scaleValue = composer.rememberedValue();
@@ -1265,15 +1265,15 @@ public abstract class GameScreens {
                 Widgets.text(String.valueOf(digit), 24.0F, Weights.NORMAL, pulsing != 0 ? colors.onPrimary : colors.onSurface,
                         null, null, 0, null, composer, 48, 240);
                 // Remaining count shown under each digit key
-                KeyValue[] counts = new KeyValue[5];
-                counts[0] = new KeyValue(5, 3);
-                counts[1] = new KeyValue(6, two);
-                counts[2] = new KeyValue(7, four);
-                counts[3] = new KeyValue(8, 1);
-                counts[4] = new KeyValue(nine, zero);
+                Pair[] counts = new Pair[5];
+                counts[0] = new Pair(5, 3);
+                counts[1] = new Pair(6, two);
+                counts[2] = new Pair(7, four);
+                counts[3] = new Pair(8, 1);
+                counts[4] = new Pair(nine, zero);
                 // Looks up this key's count in the map. Key 5 shows 3, and key 9 shows 0.
                 String countText = String.valueOf(StateUtils.mapOf(counts).get(Integer.valueOf(digit)));
-                FontWeightValue bold = Weights.BOLD;
+                Weight bold = Weights.BOLD;
                 long countColor = pulsing != 0 ? Colors.copyAlpha(0.8F, colors.onPrimary) : colors.muted;
                 Widgets.text(countText, 10.0F, bold, countColor, null, null, 0, null, composer, 48, 240);
                 composer.endGroup(true);
@@ -1296,7 +1296,7 @@ public abstract class GameScreens {
      * modifier, 4 background, 8 contentColor, 0x10 fontSize, 0x20 height.
      */
     public static final void PrimaryButton(String text, UiModifier modifier, long background, long contentColor,
-            float fontSize, int height, boolean enabled, Action onClick, Compositor composer, int changed,
+            float fontSize, int height, boolean enabled, Action onClick, UiComposer composer, int changed,
             int defaults) {
         composer.startRestartGroup(-1467276764);
         int dirty = (composer.changed(text) ? 4 : 2) | changed;
@@ -1359,11 +1359,11 @@ public abstract class GameScreens {
                     actualModifier = BaseModifier.INSTANCE;
                 }
                 if ((defaults & 4) != 0) {
-                    background = ThemeAccess.colors(composer).primary;
+                    background = AppTheme.colors(composer).primary;
                     flags &= ~0x380;
                 }
                 if ((defaults & 8) != 0) {
-                    contentColor = ThemeAccess.colors(composer).onPrimary;
+                    contentColor = AppTheme.colors(composer).onPrimary;
                     flags &= ~0x1c00;
                 }
                 if (fontSizeDefault != 0) {
@@ -1403,7 +1403,7 @@ public abstract class GameScreens {
             ComposeOps.set(UiConstants.SET_MODIFIER, composer, materialized);
             // Packs the text's change bits: the text bits in slot 0, the fontSize bits moved from
             // 0x70000... into 0x70, and the contentColor bits left at 0x1c00.
-            Widgets.text(text, fontSize, Weights.BOLD, contentColor, null, new TextAlignValue(3), 0, null, composer,
+            Widgets.text(text, fontSize, Weights.BOLD, contentColor, null, new TextAlignSpec(3), 0, null, composer,
                     flags & 0xe | flags >> 9 & 0x70 | flags & 0x1c00, 208);
             composer.endGroup(true);
         } else {
@@ -1420,14 +1420,14 @@ public abstract class GameScreens {
      * Static preview of a 200 dp board with 9 digits in one row. The digit list holds 1 to 9, each
      * exactly once.
      */
-    public static final void BoardPreview(Compositor composer, int changed) {
+    public static final void BoardPreview(UiComposer composer, int changed) {
         ComposeLambda setModifier = UiConstants.SET_MODIFIER;
         ComposeLambda setHash = UiConstants.SET_KEY_HASH;
         ComposeLambda setLocals = UiConstants.SET_LOCALS;
         ComposeLambda setPolicy = UiConstants.SET_MEASURE_POLICY;
         composer.startRestartGroup(1261670266);
         if (composer.shouldExecute(changed & 1, changed != 0)) {
-            ColorSet colors = ThemeAccess.colors(composer);
+            Palette colors = AppTheme.colors(composer);
             List values = listOfArray(new Integer[]{3, 8, 1, 9, 5, 2, 7, 4, 6});
             BaseModifier base = BaseModifier.INSTANCE;
             UiModifier boardModifier = Extras.background(ModifierSupport.clipWithLayer(
@@ -1513,7 +1513,7 @@ public abstract class GameScreens {
      * 0x10 height, 0x20 enabled.
      */
     public static final void OutlineButton(String text, UiModifier modifier, long contentColor, float fontSize,
-            int height, boolean enabled, Action onClick, Compositor composer, int changed, int defaults) {
+            int height, boolean enabled, Action onClick, UiComposer composer, int changed, int defaults) {
         composer.startRestartGroup(-1413156801);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1570,7 +1570,7 @@ public abstract class GameScreens {
                     actualModifier = BaseModifier.INSTANCE;
                 }
                 if ((defaults & 4) != 0) {
-                    contentColor = ThemeAccess.colors(composer).onSurface;
+                    contentColor = AppTheme.colors(composer).onSurface;
                     flags &= ~0x380;
                 }
                 if (heightDefault != 0) {
@@ -1610,7 +1610,7 @@ public abstract class GameScreens {
             ComposeOps.set(UiConstants.SET_KEY_HASH, composer, hash);
             ComposeOps.updateKeyHash(composer);
             ComposeOps.set(UiConstants.SET_MODIFIER, composer, materialized);
-            Widgets.text(text, fontSize, Weights.NORMAL, contentColor, null, new TextAlignValue(3), 0, null, composer,
+            Widgets.text(text, fontSize, Weights.NORMAL, contentColor, null, new TextAlignSpec(3), 0, null, composer,
                     flags & 0xe | flags >> 6 & 0x70 | flags << 3 & 0x1c00, 208);
             composer.endGroup(true);
         } else {
@@ -1626,7 +1626,7 @@ public abstract class GameScreens {
     /**
      * Slide-in header whose content keeps showing the last non-null title while it slides out.
      */
-    public static final void BackHeader(String title, Action onBack, Compositor composer, int changed) {
+    public static final void BackHeader(String title, Action onBack, UiComposer composer, int changed) {
         composer.startRestartGroup(2091902415);
         int dirty = (composer.changed(title) ? 4 : 2) | changed;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
@@ -1636,7 +1636,7 @@ public abstract class GameScreens {
                 remembered = StateUtils.mutableStateOf(title);
                 composer.updateRememberedValue(remembered);
             }
-            StateBox lastTitle = (StateBox) remembered;
+            StateValue lastTitle = (StateValue) remembered;
             // Keep the last text so it can still be shown while animating out
             if (title != null) {
                 lastTitle.setValue(title);
@@ -1649,7 +1649,7 @@ public abstract class GameScreens {
                 dismissValue = new AutoDismiss(title, onBack, null, (byte) 6);
                 composer.updateRememberedValue(dismissValue);
             }
-            UiRuntime.launchedEffect((Func2) dismissValue, composer, title);
+            UiRuntime.launchedEffect((Function2) dismissValue, composer, title);
             // The header is visible only while title is non-null.
             boolean visible = title != null;
             UiModifier padded = ModifierSupport.paddingEdges(UiSupport.statusBarsPadding(BaseModifier.INSTANCE), 0.0F, 56.0F,
@@ -1667,7 +1667,7 @@ public abstract class GameScreens {
             }
             UiSupport.animatedVisibility(visible, padded, enter,
                     Transitions.slideOutVertically((Func1) exitOffset).plus(Transitions.fadeOut(null, 3)), null,
-                    ModifierSupport.composableLambda(1135910903, new MessageContent(onBack, lastTitle, (byte) 1), composer),
+                    ModifierSupport.composableLambda(1135910903, new ScreenContent(onBack, lastTitle, (byte) 1), composer),
                     composer, 200064, 16);
         } else {
             composer.skipToGroupEnd();
@@ -1682,10 +1682,10 @@ public abstract class GameScreens {
      * Four-page intro (pages 0 to 3) with swipe, dots and a next button. onNext is reached from
      * the skip button and through the remembered WelcomeStep actions.
      */
-    public static final void WelcomeScreen(Action onNext, Compositor composer, int changed) {
+    public static final void WelcomeScreen(Action onNext, UiComposer composer, int changed) {
         composer.startRestartGroup(-10035173);
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            ColorSet colors = ThemeAccess.colors(composer);
+            Palette colors = AppTheme.colors(composer);
             Object pageValue = composer.rememberedValue();
             EmptyMarker empty = ComposerConstants.EMPTY;
             if (pageValue == empty) {
@@ -1704,10 +1704,10 @@ public abstract class GameScreens {
             SizeModifier fillSize = Sizing.FILL_SIZE;
             Object interactionValue = composer.rememberedValue();
             if (interactionValue == empty) {
-                interactionValue = new InteractionSource();
+                interactionValue = new InteractionTracker();
                 composer.updateRememberedValue(interactionValue);
             }
-            InteractionSource interactions = (InteractionSource) interactionValue;
+            InteractionTracker interactions = (InteractionTracker) interactionValue;
             Object clickValue = composer.rememberedValue();
             if (clickValue == empty) {
                 clickValue = new EmptyClick((byte) 8);
@@ -1723,9 +1723,9 @@ public abstract class GameScreens {
             }
             PointerInputEventHandler handler = (PointerInputEventHandler) swipeValue;
             ProviderKey pointerKey = PointerInputs.KEY;
-            // The swipe handler changes the page state directly, and UnitHolder as key keeps the
+            // The swipe handler changes the page state directly, and Unit as key keeps the
             // pointer input from restarting on recomposition.
-            UiModifier withSwipe = clickable.then(new PointerInputElement(UnitHolder.INSTANCE, null, handler, 6));
+            UiModifier withSwipe = clickable.then(new PointerInputElement(Unit.INSTANCE, null, handler, 6));
             BoxPolicy rootPolicy = Boxes.boxPolicy(UiConstants.topStart);
             int rootHash = Long.hashCode(composer.compositeKeyHash);
             LocalsMap rootLocals = composer.currentLocals();
@@ -1935,36 +1935,36 @@ public abstract class GameScreens {
         return 0.0F;
     }
 
-    public static final void addPageActions(NodeInfo info, A11yNode node) {
-        SemConfig config = node.config;
+    public static final void addPageActions(NodeInfoCompat info, A11yNode node) {
+        SemanticsConfigHolder config = node.config;
         PropMap props = config.props;
-        PropKey roleKey = SemanticsProps.role;
+        SemanticsKey roleKey = SemanticsKeys.role;
         Object roleValue = config.props.get(roleKey);
         RoleValue role = (RoleValue) (roleValue == null ? null : roleValue);
         // Page actions are added only for scrollable nodes whose role is absent or has a value
         // other than 8.
         if (Extras.isScrollable(node) && (role == null || role.value != 8)) {
-            Object pageUpValue = props.get(SemanticsActionKeys.pageUp);
-            SemanticAction pageUp = (SemanticAction) (pageUpValue == null ? null : pageUpValue);
+            Object pageUpValue = props.get(ActionKeys.pageUp);
+            LabeledAction pageUp = (LabeledAction) (pageUpValue == null ? null : pageUpValue);
             if (pageUp != null) {
                 // Each page action is added only if its key is present, and it reuses the semantic
                 // action's label.
-                info.addAction(new ActionItem(null, android.R.id.accessibilityActionPageUp, pageUp.label, null));
+                info.addAction(new ActionInfo(null, android.R.id.accessibilityActionPageUp, pageUp.label, null));
             }
-            Object pageDownValue = props.get(SemanticsActionKeys.pageDown);
-            SemanticAction pageDown = (SemanticAction) (pageDownValue == null ? null : pageDownValue);
+            Object pageDownValue = props.get(ActionKeys.pageDown);
+            LabeledAction pageDown = (LabeledAction) (pageDownValue == null ? null : pageDownValue);
             if (pageDown != null) {
-                info.addAction(new ActionItem(null, android.R.id.accessibilityActionPageDown, pageDown.label, null));
+                info.addAction(new ActionInfo(null, android.R.id.accessibilityActionPageDown, pageDown.label, null));
             }
-            Object pageLeftValue = props.get(SemanticsActionKeys.pageLeft);
-            SemanticAction pageLeft = (SemanticAction) (pageLeftValue == null ? null : pageLeftValue);
+            Object pageLeftValue = props.get(ActionKeys.pageLeft);
+            LabeledAction pageLeft = (LabeledAction) (pageLeftValue == null ? null : pageLeftValue);
             if (pageLeft != null) {
-                info.addAction(new ActionItem(null, android.R.id.accessibilityActionPageLeft, pageLeft.label, null));
+                info.addAction(new ActionInfo(null, android.R.id.accessibilityActionPageLeft, pageLeft.label, null));
             }
-            Object pageRightValue = props.get(SemanticsActionKeys.pageRight);
-            SemanticAction pageRight = (SemanticAction) (pageRightValue == null ? null : pageRightValue);
+            Object pageRightValue = props.get(ActionKeys.pageRight);
+            LabeledAction pageRight = (LabeledAction) (pageRightValue == null ? null : pageRightValue);
             if (pageRight != null) {
-                info.addAction(new ActionItem(null, android.R.id.accessibilityActionPageRight, pageRight.label, null));
+                info.addAction(new ActionInfo(null, android.R.id.accessibilityActionPageRight, pageRight.label, null));
             }
         }
     }
@@ -2062,7 +2062,7 @@ public abstract class GameScreens {
             }
             return (ArrayList) collector.entries;
         }
-        return NoItems.INSTANCE;
+        return EmptyLists.EMPTY;
     }
 
     /**
@@ -2079,7 +2079,7 @@ public abstract class GameScreens {
      * Binary search over the sorted keys. A missing key and a removed entry (sentinel) both yield
      * null.
      */
-    public static final Object sparseGet(IntSparseArray array, int key) {
+    public static final Object sparseGet(IntObjectMap array, int key) {
         int index = Helpers.binarySearch(array.keys, array.size, key);
         if (index >= 0) {
             Object value = array.values[index];
@@ -2133,7 +2133,7 @@ public abstract class GameScreens {
             // next is the first group after this subtree.
             int next = groups[start * 5 + 3] + start;
             if (reader.hasDataKey(start) && reader.groupKey(start) == 206
-                    && Helpers.areEqual(reader.objectKeyOf(groups, start), ReferenceKeys.CONTEXT_KEY)) {
+                    && Checks.areEqual(reader.objectKeyOf(groups, start), ReferenceKeys.CONTEXT_KEY)) {
                 Object slot = reader.slotAt(start, 0);
                 RememberHolder holder;
                 if (slot instanceof RememberHolder) {
@@ -2302,8 +2302,8 @@ public abstract class GameScreens {
                     rect2 = LayoutUtils.findRoot(outer).localBoundingBoxOf(outer, false);
                 } else {
                     ModifierNode modifier = ((ModifierNode) semanticsNode).node;
-                    SemConfig config = node.config;
-                    PropKey clickKey = SemanticsActionKeys.onClick;
+                    SemanticsConfigHolder config = node.config;
+                    SemanticsKey clickKey = ActionKeys.onClick;
                     Object clickAction = config.props.get(clickKey);
                     rect2 = StateUtils.touchBounds(modifier, (clickAction == null ? null : clickAction) != null, false);
                 }
@@ -2320,7 +2320,7 @@ public abstract class GameScreens {
                 int right = bounds.right;
                 int bottom = bounds.bottom;
                 IntBounds translated = new IntBounds(left, top, right, bottom);
-                nodes.put(id, new NodeWithBounds(node, translated));
+                nodes.put(id, new SemanticsEntry(node, translated));
                 List children = A11yNode.children(4, node);
                 for (int index = children.size() - 1; -1 < index; index--) {
                     if (!(Boolean) predicate.invoke(children.get(index))) {
@@ -2355,6 +2355,6 @@ public abstract class GameScreens {
             rect2 = FALLBACK_BOUNDS;
         }
         int id = node.id;
-        nodes.put(id == root.id ? -1 : id, new NodeWithBounds(node, GeometryUtils.roundToIntRect(rect2)));
+        nodes.put(id == root.id ? -1 : id, new SemanticsEntry(node, GeometryUtils.roundToIntRect(rect2)));
     }
 }

@@ -95,12 +95,12 @@ public final class GameState {
         Integer boxedCell = cell;
         this.lastCell.setValue(boxedCell);
         Object[] units = new List[3];
-        CellRange cells = Grid.CELLS;
+        CellRange cells = SudokuTables.cells;
         // Row-major index, so cell 40 is row 4, column 4.
-        units[0] = Grid.ROWS.get(cell / 9);
-        units[1] = Grid.COLUMNS.get(cell % 9);
-        units[2] = Grid.BOXES.get(Grid.boxOf(cell));
-        Iterable unitList = (Iterable) ListHelpers.listOf(units);
+        units[0] = SudokuTables.rows.get(cell / 9);
+        units[1] = SudokuTables.columns.get(cell % 9);
+        units[2] = SudokuTables.boxes.get(SudokuTables.boxOf(cell));
+        Iterable unitList = (Iterable) GameScreens.listOfArray(units);
         // row, column and box of the cell that are now filled in correctly
         ArrayList completed = new ArrayList<>();
         // A unit is completed only when every one of its cells equals the solution; one mismatch
@@ -117,11 +117,11 @@ public final class GameState {
         if (!completed.isEmpty()) {
             ArrayList merged = new ArrayList<>();
             for (Object unit : completed) {
-                IterableHelpers.addAll((Iterable) unit, merged);
+                CollectionUtils.addAll((Iterable) unit, merged);
             }
             // Row, column and box overlap at the cell itself, so the merged list is turned into a
             // set.
-            Set completedCells = CollectionHelpers.toSet(merged);
+            Set completedCells = CollectionUtils.toSet(merged);
             this.highlightedCells.setValue(completedCells);
             // Bumped even when the same cells are highlighted again, so observers can tell a new
             // completion from an old one.
@@ -159,13 +159,13 @@ public final class GameState {
      * drops the oldest first.
      */
     public final void pushUndo() {
-        List stack = CollectionHelpers.plus((Collection) getUndoStack(),
+        List stack = CollectionUtils.plus((Collection) getUndoStack(),
                 new Snapshot(getValues(), getNotes(), (Set) this.hinted.getValue()));
         int size = stack.size();
         // keep only the newest 200 snapshots
         List kept;
         if (200 >= size) {
-            kept = CollectionHelpers.toList((Iterable) stack);
+            kept = CollectionUtils.toList((Iterable) stack);
         } else {
             ArrayList tail = new ArrayList<>(200);
             if (stack instanceof RandomAccess) {
@@ -200,14 +200,14 @@ public final class GameState {
      */
     public final int countAvailable(int digit) {
         int placed = 0;
-        CellProgression cells = Grid.CELLS;
+        CellProgression cells = SudokuTables.cells;
         CellIterator iterator = (CellIterator) cells.iterator();
         while (iterator.hasMore) {
             int cell = iterator.nextInt();
             if (((Number) this.getValues().get(cell)).intValue() == digit
                     && ((Number) this.puzzle.solution.get(cell)).intValue() == digit
                     && ++placed < 0) {
-                ListHelpers.throwCountOverflow();
+                GameScreens.throwCountOverflow();
                 throw null;
             }
         }
@@ -226,7 +226,7 @@ public final class GameState {
         Puzzle puzzle = this.puzzle;
         List solution = puzzle.solution;
         Integer preferred = getHintCell();
-        CellProgression cells = Grid.CELLS;
+        CellProgression cells = SudokuTables.cells;
         // filled cells whose digit differs from the solution
         ArrayList wrongCells = new ArrayList<>();
         CellIterator iterator = (CellIterator) cells.iterator();
@@ -248,17 +248,17 @@ public final class GameState {
                 wrongCell = null;
             }
             if (wrongCell == null) {
-                wrongCell = (Integer) CollectionHelpers.firstOrNull(wrongCells);
+                wrongCell = (Integer) CollectionUtils.firstOrNull(wrongCells);
             }
         } else {
-            wrongCell = (Integer) CollectionHelpers.firstOrNull(wrongCells);
+            wrongCell = (Integer) CollectionUtils.firstOrNull(wrongCells);
         }
         CandidateHint result;
         if (wrongCell == null) {
-            HintSolver solver = new HintSolver(values, solution);
+            SudokuHintFinder solver = new SudokuHintFinder(values, solution);
             int[] candidates = solver.candidates;
             List startCandidates = ArrayHelpers.toList(candidates);
-            EliminationStep firstStep = null;
+            Hint firstStep = null;
             int steps = 0;
             int extraSteps = 0;
             int firstUnit = 0;
@@ -279,19 +279,19 @@ public final class GameState {
                         String lead = extraSteps > 0
                                 ? explanation.concat(extraSteps == 1 ? FlowUtils.format(" Mai urmeaz\u0103 un pas de acela\u0219i fel.")
                                 : FlowUtils.format(" Mai urmeaz\u0103 %d pa\u0219i de acela\u0219i fel.", Integer.valueOf(extraSteps))) : explanation;
-                        HintTechnique singleTechnique = single.technique;
+                        Technique singleTechnique = single.technique;
                         int singleDigit = single.digit;
-                        String conclusion = singleTechnique == HintTechnique.NAKED_SINGLE
+                        String conclusion = singleTechnique == Technique.NAKED_SINGLE
                                 ? FlowUtils.format("A\u0219a, \u00een c\u0103su\u021ba marcat\u0103 r\u0103m\u00e2ne doar %d.",
                                 Integer.valueOf(singleDigit))
                                 : FlowUtils.format("A\u0219a, %d mai are un singur loc: c\u0103su\u021ba marcat\u0103.",
                                 Integer.valueOf(singleDigit));
-                        HintTechnique technique = firstStep.technique;
+                        Technique technique = firstStep.technique;
                         Set primaryCells = firstStep.primaryCells;
                         Set secondaryCells = firstStep.secondaryCells;
                         Set affectedCells = firstStep.affectedCells;
-                        CellRange allCells = Grid.CELLS;
-                        ArrayList unitCells = Grid.unitCells(firstUnit);
+                        CellRange allCells = SudokuTables.cells;
+                        ArrayList unitCells = SudokuTables.digitsOf(firstUnit);
                         int cell = single.cell;
                         int digit = single.digit;
                         String text = StringHelpers.concat(lead, " ", conclusion);
@@ -304,25 +304,25 @@ public final class GameState {
                         // them.
                         startCandidates = ArrayHelpers.toList(candidates);
                     }
-                    // Reset so that firstUnit reflects only the unit reported by the technique
+                    // Reset so that firstUnit holds only the digits removed by the technique
                     // that matches.
-                    solver.unit = 0;
+                    solver.eliminated = 0;
                     // try the techniques in order, first match wins
-                    EliminationStep step = solver.findLockedCandidates();
+                    Hint step = solver.findIntersection();
                     if (step == null) step = solver.findNakedSubset(2);
                     if (step == null) step = solver.findHiddenSubset(2);
                     if (step == null) step = solver.findNakedSubset(3);
                     if (step == null) step = solver.findHiddenSubset(3);
                     if (step == null) step = solver.findFish(2);
-                    if (step == null) step = solver.findWing();
+                    if (step == null) step = solver.findYWing();
                     if (step == null) step = solver.findFish(3);
-                    if (step == null) step = solver.findChain();
+                    if (step == null) step = solver.findXyzWing();
                     if (step == null) step = solver.findColoring();
-                    if (step == null) step = HintSolver.findUniqueness(solver);
+                    if (step == null) step = SudokuHintFinder.findXyChain(solver);
                     if (step == null) step = solver.findFish(4);
                     if (step != null) {
                         if (firstStep == null) {
-                            firstUnit = solver.unit;
+                            firstUnit = solver.eliminated;
                             firstStep = step;
                         } else {
                             extraSteps++;
@@ -331,10 +331,10 @@ public final class GameState {
                         continue;
                     }
                 }
-                CellProgression allCells = Grid.CELLS;
+                CellProgression allCells = SudokuTables.cells;
                 ArrayList emptyCells = new ArrayList<>();
                 CellIterator cellIterator = (CellIterator) allCells.iterator();
-                int[] grid = solver.grid;
+                int[] grid = solver.values;
                 while (cellIterator.hasMore) {
                     Object next = cellIterator.next();
                     if (grid[((Number) next).intValue()] == 0) {
@@ -369,19 +369,19 @@ public final class GameState {
                     // With no empty cell left, the hint falls back to cell 0.
                     cell = bestCell == null ? 0 : bestCell;
                 }
-                Set cellSet = SetHelpers.setOf(cell);
-                int digit = ((Number) solver.solution.get(cell)).intValue();
+                Set cellSet = SetUtils.setOf(cell);
+                int digit = ((Number) solver.cellList.get(cell)).intValue();
                 String text = FlowUtils.format("Aici e nevoie de o tehnic\u0103 foarte grea, dincolo de ce pot explica pe scurt. Po\u021bi cere solu\u021bia pentru c\u0103su\u021ba marcat\u0103.");
-                HintTechnique technique = HintTechnique.ADVANCED;
+                Technique technique = Technique.ADVANCED;
                 result = new CandidateHint(technique, cellSet, null, null, null, null, cell, digit, text, 124);
                 break;
             }
         } else {
-            Set cellSet = SetHelpers.setOf(wrongCell);
+            Set cellSet = SetUtils.setOf(wrongCell);
             int cell = wrongCell;
             int digit = ((Number) solution.get(wrongCell)).intValue();
             String text = FlowUtils.format("C\u0103su\u021ba marcat\u0103 are o cifr\u0103 gre\u0219it\u0103. \u0218terge-o \u0219i caut\u0103 din nou: explica\u021biile pornesc doar de la cifrele corecte.");
-            HintTechnique technique = HintTechnique.MISTAKE;
+            Technique technique = Technique.MISTAKE;
             result = new CandidateHint(technique, cellSet, null, null, null, null, cell, digit, text, 124);
         }
         this.hint.setValue(result);
@@ -458,7 +458,7 @@ public final class GameState {
             object.put("difficulty", puzzle.difficulty.name());
             object.put("values", new JSONArray((Collection) getValues()));
             object.put("notes", new JSONArray((Collection) getNotes()));
-            object.put("hinted", new JSONArray((Collection) CollectionHelpers.toList((Iterable) (Set) this.hinted.getValue())));
+            object.put("hinted", new JSONArray((Collection) CollectionUtils.toList((Iterable) (Set) this.hinted.getValue())));
             object.put("mistakes", this.mistakes.getInt());
             object.put("hintsUsed", this.hintsUsed.getInt());
             object.put("elapsed", computeElapsed(this));
@@ -469,12 +469,12 @@ public final class GameState {
                 object.put("dailyKey", dailyKey);
             }
             Iterable undo = (Iterable) getUndoStack();
-            ArrayList entries = new ArrayList<>(ListHelpers.sizeOrDefault(undo, 10));
+            ArrayList entries = new ArrayList<>(GameScreens.collectionSizeOrDefault(undo, 10));
             for (Snapshot snapshot : (Iterable<Snapshot>) undo) {
                 // Undo entries use the short keys v, n and h for values, notes and hinted cells.
                 entries.add(new JSONObject().put("v", new JSONArray((Collection) snapshot.values))
                         .put("n", new JSONArray((Collection) snapshot.notes))
-                        .put("h", new JSONArray((Collection) CollectionHelpers.toList((Iterable) snapshot.hinted))));
+                        .put("h", new JSONArray((Collection) CollectionUtils.toList((Iterable) snapshot.hinted))));
             }
             object.put("undo", new JSONArray(entries));
             return object;

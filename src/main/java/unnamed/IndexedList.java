@@ -7,7 +7,7 @@ import java.util.List;
  * Subclasses supply getCount and getItem; size() and remove(int) are final and only forward to
  * them.
  */
-public abstract class IndexedList extends AbstractList implements List, c50 {
+public abstract class IndexedList extends AbstractList implements List, kotlin.jvm.internal.markers.KMutableList {
     public IndexedList() {}
 
     public IndexedList(int i) {}

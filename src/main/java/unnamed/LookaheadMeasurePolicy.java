@@ -133,7 +133,7 @@ public final class LookaheadMeasurePolicy implements ob0 {
         }
 
         boolean isLookingAhead = scope.r();
-        kr alignment = kr.e;
+        java.util.Map alignment = java.util.Collections.emptyMap();
         // Only the regular pass publishes its size to sizeState; lookahead results stay in this
         // object's lookahead fields.
         if (!isLookingAhead) {

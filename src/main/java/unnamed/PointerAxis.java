@@ -22,6 +22,6 @@ public final class PointerAxis {
 
     @Override
     public final String toString() {
-        return g2.h("IndirectPointerEventPrimaryDirectionalMotionAxis(value=", this.value, ")");
+        return RuntimeHelpers.concat("IndirectPointerEventPrimaryDirectionalMotionAxis(value=", this.value, ")");
     }
 }

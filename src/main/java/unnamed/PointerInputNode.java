@@ -44,7 +44,7 @@ public final class PointerInputNode extends cc0 implements fm0, zl, em0 {
         // The job is created on the first event; once cancelPointerInput clears it, the next event
         // starts a new one.
         if (pointerJob == null) {
-            pointerJob = ib0.K(v0(), null, new xz0(this, null), 1);
+            pointerJob = Coroutines.launch(v0(), null, new xz0(this, null), 1);
         }
         dispatchHandlers(pointerEvent, pass);
         // pendingChanges keeps this event only when some change fails the yt.g check; if every
@@ -85,10 +85,10 @@ public final class PointerInputNode extends cc0 implements fm0, zl, em0 {
                     // A handler is resumed only for the pass it waits on, and g is cleared before
                     // resuming so one wait receives at most one event.
                     if (pass == handler.h) {
-                        pd continuation = handler.g;
+                        SuspendedCall continuation = handler.g;
                         if (continuation != null) {
                             handler.g = null;
-                            continuation.i(event);
+                            continuation.resumeWith(event);
                         }
                     }
                 }
@@ -96,7 +96,7 @@ public final class PointerInputNode extends cc0 implements fm0, zl, em0 {
             }
             // Any pass whose ordinal is not 0, 1 or 2 throws mg.
             if (ordinal != 1) {
-                throw new mg();
+                throw new kotlin.NoWhenBranchMatchedException();
             }
             // Ordinal 1 visits the handlers in reverse order.
             je0 handlers = activeHandlers;
@@ -106,10 +106,10 @@ public final class PointerInputNode extends cc0 implements fm0, zl, em0 {
                 while (-1 < index) {
                     wz0 handler = (wz0) items[index];
                     if (pass == handler.h) {
-                        pd continuation = handler.g;
+                        SuspendedCall continuation = handler.g;
                         if (continuation != null) {
                             handler.g = null;
-                            continuation.i(event);
+                            continuation.resumeWith(event);
                         }
                     }
                     index--;

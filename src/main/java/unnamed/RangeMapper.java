@@ -18,10 +18,10 @@ public final class RangeMapper implements DoubleTransform
     public final double map(final double n) {
         switch (this.mode) {
             default: {
-                return this.space.inverse.map(NumberBounds.clamp(n, this.space.min, this.space.max));
+                return this.space.inverse.map(Ranges.clamp(n, this.space.min, this.space.max));
             }
             case 0: {
-                return NumberBounds.clamp(this.space.forward.map(n), this.space.min, this.space.max);
+                return Ranges.clamp(this.space.forward.map(n), this.space.min, this.space.max);
             }
         }
     }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Callback that releases its target. Both modes do the same and return the unit result.
  */
-public final class ReleaseAction implements Callback
+public final class ReleaseAction implements Action
 {
     public final byte mode;
     public final Releasable target;
@@ -18,11 +18,11 @@ public final class ReleaseAction implements Callback
         switch (this.mode) {
             default: {
                 this.target.release();
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 0: {
                 this.target.release();
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

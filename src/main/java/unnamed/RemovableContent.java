@@ -2,9 +2,9 @@ package unnamed;
 
 public final class RemovableContent extends ModifierNode implements PropertyNode
 {
-    public final UnaryFunction action;
+    public final Func1 action;
 
-    public RemovableContent(final UnaryFunction action) {
+    public RemovableContent(final Func1 action) {
         this.action = action;
     }
 

@@ -4,7 +4,7 @@ package unnamed;
  * Mode 0 yields an alpha and mode 1 a scale for a visibility phase. Other modes build a
  * TransitionBinding and ignore the argument.
  */
-public final class ScaledValueProvider extends ArityLambda implements UnaryFunction
+public final class ScaledValueProvider extends ArityLambda implements Func1
 {
     public final byte mode;
     public final Object first;
@@ -40,7 +40,7 @@ public final class ScaledValueProvider extends ArityLambda implements UnaryFunct
                 if (ordinal != 0) {
                     if (ordinal != 1) {
                         if (ordinal != 2) {
-                            SharedLambdas.noBranchMatched();
+                            Assertions.noBranchMatched();
                             return result;
                         }
                         final ScaleSpec scale = ((ExitSpec)second).data.scale;
@@ -70,7 +70,7 @@ public final class ScaledValueProvider extends ArityLambda implements UnaryFunct
                 if (ordinal != 0) {
                     if (ordinal != 1) {
                         if (ordinal != 2) {
-                            SharedLambdas.noBranchMatched();
+                            Assertions.noBranchMatched();
                             return result;
                         }
                         final FadeSpec style = ((ExitSpec)second).data.fade;

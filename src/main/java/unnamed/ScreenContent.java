@@ -7,10 +7,10 @@ package unnamed;
 public final class ScreenContent implements TripleFunction
 {
     public final byte mode;
-    public final Callback callback;
-    public final MutableValueState state;
+    public final Action callback;
+    public final StateValue state;
 
-    public ScreenContent(final Callback callback, final MutableValueState state, final byte mode) {
+    public ScreenContent(final Action callback, final StateValue state, final byte mode) {
         this.mode = mode;
         this.callback = callback;
         this.state = state;
@@ -22,11 +22,11 @@ public final class ScreenContent implements TripleFunction
         // nextSlot/updateSlot pair inside a branch shifts every later slot, so keep the sequence
         // stable.
         final byte mode = this.mode;
-        final UnitResult unit = UnitResult.INSTANCE;
-        final EmptySlot empty = Slots.EMPTY;
+        final Unit unit = Unit.INSTANCE;
+        final EmptyMarker empty = ComposerConstants.EMPTY;
         final EmptyModifier modifier = EmptyModifier.INSTANCE;
         final ReadableState state = this.state;
-        final Callback callback = this.callback;
+        final Action callback = this.callback;
         switch (mode) {
             default: {
                 final ContentScope scope = (ContentScope)o;
@@ -40,7 +40,7 @@ public final class ScreenContent implements TripleFunction
                     // Chip: 16 horizontal padding and full width. The shadow and the surface
                     // background share the same 20-radius rounded shape, so the shadow follows the
                     // card's outline.
-                    final UiModifier chip = Texts.layerModifier(ModifierExtras.background(ComposeNodes.shadow(UiHelpers.paddingXYMasked(modifier, 16.0f, 0.0f, 2).then(SizeModifiers.FILL_MAX_WIDTH), 16.0f, RoundedShapes.rounded(20.0f), 0L, 0L, 28), Themes.colors(composer).surface, RoundedShapes.rounded(20.0f)), 20);
+                    final UiModifier chip = Widgets.clipRounded(ModifierExtras.background(ComposeNodes.shadow(UiHelpers.paddingSymmetricWithDefaults(modifier, 16.0f, 0.0f, 2).then(SizeModifiers.FILL_MAX_WIDTH), 16.0f, RoundedShapes.rounded(20.0f), 0L, 0L, 28), AppTheme.colors(composer).surface, RoundedShapes.rounded(20.0f)), 20);
                     // The adapter is rebuilt only when the composer reports a new callback, or
                     // when the slot is still empty on first composition; otherwise the cached one
                     // is reused.
@@ -50,14 +50,14 @@ public final class ScreenContent implements TripleFunction
                         click = new CallbackAdapter(callback, (byte)2);
                         composer.updateSlot(click);
                     }
-                    final UiModifier rowModifier = UiHelpers.paddingXY(ModifierExtras.onClick(chip, (Callback)click), 16.0f, 12.0f);
-                    final VerticalAlign centerVertically = WindowBounds.VERTICAL_CENTER;
+                    final UiModifier rowModifier = UiHelpers.paddingSymmetric(ModifierExtras.onClick(chip, (Action)click), 16.0f, 12.0f);
+                    final VerticalAlign centerVertically = WindowBounds.CENTER_HORIZONTAL;
                     // Children are spaced 10 apart and centred vertically.
                     final RowPolicy row = ContentSpacers.rememberSpacer(new SpacedArrangement(10.0f, true, new SharedLambdas((byte)0)), centerVertically, composer, 54);
                     final int key = Long.hashCode(composer.compoundKey);
-                    final LocalMap locals = composer.currentLocals();
+                    final LocalsMap locals = composer.currentLocals();
                     final UiModifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
-                    NodeFactory.COMPANION.getClass();
+                    LayoutNodeFactory.INSTANCE.getClass();
                     // Node emission: startNode, then create on insert or reuse otherwise, then set
                     // policy, locals, composite key and modifier. The matching end(true) closes
                     // the node after its children.
@@ -68,13 +68,13 @@ public final class ScreenContent implements TripleFunction
                     else {
                         composer.reuseNode();
                     }
-                    ComposeNodes.set(WindowBounds.SET_MEASURE_POLICY, composer, row);
-                    ComposeNodes.set(WindowBounds.SET_LOCALS, composer, locals);
+                    ComposeNodes.set(WindowBounds.FILL_BOTH, composer, row);
+                    ComposeNodes.set(WindowBounds.FILL_HEIGHT, composer, locals);
                     final Integer keyValue = key;
-                    ComposeNodes.set(WindowBounds.SET_COMPOSITE_KEY, composer, keyValue);
+                    ComposeNodes.set(WindowBounds.FILL_DEFAULT, composer, keyValue);
                     ComposeNodes.updateCompositeKey(composer);
-                    ComposeNodes.set(WindowBounds.SET_MODIFIER, composer, materialized);
-                    IconViews.Icon(ComposeNodes.defaultIcon(), null, SizeModifiers.size(modifier, 20.0f), Themes.colors(composer).iconTint, composer, 432);
+                    ComposeNodes.set(WindowBounds.FILL_WIDTH, composer, materialized);
+                    IconViews.Icon(ComposeNodes.defaultIcon(), null, SizeModifiers.size(modifier, 20.0f), AppTheme.colors(composer).iconTint, composer, 432);
                     // A null message renders as empty text instead of failing.
                     final String message = (String)state.getValue();
                     String text;
@@ -85,7 +85,7 @@ public final class ScreenContent implements TripleFunction
                         text = message;
                     }
                     // Weight 1 lets the text take the width left after the 20-size icon.
-                    Texts.Text(text, 15.0f, FontWeights.REGULAR, 0L, new WeightModifier(1.0f, true), null, 0, null, composer, 48, 232);
+                    Widgets.text(text, 15.0f, FontWeights.REGULAR, 0L, new WeightModifier(1.0f, true), null, 0, null, composer, 48, 232);
                     composer.end(true);
                 }
                 else {
@@ -112,8 +112,8 @@ public final class ScreenContent implements TripleFunction
                             backHandler = new CallbackAdapter(callback, (byte)3);
                             composer.updateSlot(backHandler);
                         }
-                        GameScreens.NavigationBackHandler(false, (Callback)backHandler, composer, 0, 1);
-                        final ColorPalette colors = Themes.colors(composer);
+                        GameScreens.NavigationBackHandler(false, (Action)backHandler, composer, 0, 1);
+                        final Palette colors = AppTheme.colors(composer);
                         // Starts false and survives recomposition because it lives in a slot; it
                         // is handed to the effect below.
                         Object shownSlot = composer.nextSlot();
@@ -121,7 +121,7 @@ public final class ScreenContent implements TripleFunction
                             shownSlot = FlowUtils.newMutableState(Boolean.FALSE);
                             composer.updateSlot(shownSlot);
                         }
-                        final MutableValueState shown = (MutableValueState)shownSlot;
+                        final StateValue shown = (StateValue)shownSlot;
                         Object effect = composer.nextSlot();
                         // Created once and launched keyed on the unit constant, so recomposition
                         // does not restart it.
@@ -129,10 +129,10 @@ public final class ScreenContent implements TripleFunction
                             effect = new EffectBlock(shown, null, (byte)1);
                             composer.updateSlot(effect);
                         }
-                        NodeUtils.launchedEffect((SuspendBlock)effect, composer, unit);
+                        UiRuntime.launchedEffect((Function2)effect, composer, unit);
                         // The target alpha is 1 when shown is true and 0 otherwise; the spring
                         // animates between the two.
-                        final ReadableState dialogAlpha = FloatAnimations.animate(((Boolean)shown.getValue()).booleanValue() ? 1.0f : 0.0f, GameScreens.springWithDefaults(0.75f, 400.0f, null, 4), "dialog", composer, 3120, 20);
+                        final ReadableState dialogAlpha = FloatAnimations.animate(((Boolean)shown.getValue()).booleanValue() ? 1.0f : 0.0f, GameScreens.spring(0.75f, 400.0f, null, 4), "dialog", composer, 3120, 20);
                         // Full-size black scrim at 35% alpha behind the card.
                         final UiModifier scrim = ModifierExtras.background(SizeModifiers.FILL_MAX_SIZE, ColorMath.withAlpha(0.35f, ColorMath.BLACK), ModifierExtras.RECTANGLE);
                         Object scrimSlot = composer.nextSlot();
@@ -149,13 +149,13 @@ public final class ScreenContent implements TripleFunction
                             dismissOutside = new CallbackAdapter(callback, (byte)4);
                             composer.updateSlot(dismissOutside);
                         }
-                        final UiModifier scrimModifier = ModifierExtras.clickable(scrim, scrimInteractions, false, (Callback)dismissOutside, 28);
+                        final UiModifier scrimModifier = ModifierExtras.clickable(scrim, scrimInteractions, false, (Action)dismissOutside, 28);
                         final BoxAlignment center = WindowBounds.CENTER;
                         final LayoutPolicy boxPolicy = Boxes.measurePolicyFor(center);
                         final int key = Long.hashCode(composer.compoundKey);
-                        final LocalMap locals = composer.currentLocals();
+                        final LocalsMap locals = composer.currentLocals();
                         final UiModifier materialized = ModifierMaterializer.materialize(composer, scrimModifier);
-                        NodeFactory.COMPANION.getClass();
+                        LayoutNodeFactory.INSTANCE.getClass();
                         composer.startNode();
                         if (composer.inserting) {
                             composer.createNode();
@@ -163,15 +163,15 @@ public final class ScreenContent implements TripleFunction
                         else {
                             composer.reuseNode();
                         }
-                        final NodeSetter setPolicy = WindowBounds.SET_MEASURE_POLICY;
+                        final ComposeLambda setPolicy = WindowBounds.FILL_BOTH;
                         ComposeNodes.set(setPolicy, composer, boxPolicy);
-                        final NodeSetter setLocals = WindowBounds.SET_LOCALS;
+                        final ComposeLambda setLocals = WindowBounds.FILL_HEIGHT;
                         ComposeNodes.set(setLocals, composer, locals);
                         final Integer keyValue = key;
-                        final NodeSetter setKey = WindowBounds.SET_COMPOSITE_KEY;
+                        final ComposeLambda setKey = WindowBounds.FILL_DEFAULT;
                         ComposeNodes.set(setKey, composer, keyValue);
                         ComposeNodes.updateCompositeKey(composer);
-                        final NodeSetter setModifier = WindowBounds.SET_MODIFIER;
+                        final ComposeLambda setModifier = WindowBounds.FILL_WIDTH;
                         ComposeNodes.set(setModifier, composer, materialized);
                         final UiModifier cardBase = UiHelpers.padding(modifier, 24.0f).then(new SizeConstraints(Float.NaN, 0.0f, 380.0f, 0.0f, 10));
                         // Rebuilt when the alpha state object changes, so the layer always reads
@@ -182,7 +182,7 @@ public final class ScreenContent implements TripleFunction
                             alphaBlock = new AlphaLayerBlock(dialogAlpha, (byte)1);
                             composer.updateSlot(alphaBlock);
                         }
-                        final UiModifier shadowed = ComposeNodes.shadow(UiHelpers.withCallback(cardBase, (UnaryFunction)alphaBlock), 30.0f, RoundedShapes.rounded(30.0f), 0L, 0L, 28);
+                        final UiModifier shadowed = ComposeNodes.shadow(UiHelpers.withLayerBlock(cardBase, (Func1)alphaBlock), 30.0f, RoundedShapes.rounded(30.0f), 0L, 0L, 28);
                         final long surface = colors.surface;
                         final long accent = colors.accent;
                         final long emphasis = colors.emphasis;
@@ -200,11 +200,11 @@ public final class ScreenContent implements TripleFunction
                             swallowClick = new NoOpCallback((byte)7);
                             composer.updateSlot(swallowClick);
                         }
-                        final UiModifier cardModifier = UiHelpers.padding(ModifierExtras.clickable(card, cardInteractions, false, (Callback)swallowClick, 28), 24.0f);
-                        final HorizontalAlign centerHorizontally = WindowBounds.HORIZONTAL_CENTER;
+                        final UiModifier cardModifier = UiHelpers.padding(ModifierExtras.clickable(card, cardInteractions, false, (Action)swallowClick, 28), 24.0f);
+                        final HorizontalAlign centerHorizontally = WindowBounds.CENTER_VERTICAL;
                         final ColumnPolicy cardColumn = Columns.columnPolicy(new SpacedArrangement(16.0f, true, new SharedLambdas((byte)0)), centerHorizontally, composer, 54);
                         final int cardKey = Long.hashCode(composer.compoundKey);
-                        final LocalMap cardLocals = composer.currentLocals();
+                        final LocalsMap cardLocals = composer.currentLocals();
                         final UiModifier cardMaterialized = ModifierMaterializer.materialize(composer, cardModifier);
                         // Inner nodes reuse the setters fetched above; setCompositeKey covers the
                         // key set and update that the outer box does in two steps.
@@ -217,7 +217,7 @@ public final class ScreenContent implements TripleFunction
                         }
                         ComposeNodes.set(setPolicy, composer, cardColumn);
                         ComposeNodes.set(setLocals, composer, cardLocals);
-                        ComposeSupport.setCompositeKey(cardKey, composer, setKey, composer);
+                        ComposeHelpers.setCompositeKeyHash(cardKey, composer, setKey, composer);
                         ComposeNodes.set(setModifier, composer, cardMaterialized);
                         long tint;
                         // Emphasized dialogs use the emphasis colour for the badge and the confirm
@@ -230,10 +230,10 @@ public final class ScreenContent implements TripleFunction
                         }
                         // A 68-size circle tinted at 16% alpha, holding a 32-size icon in the full
                         // tint.
-                        final UiModifier badge = ModifierExtras.background(SizeModifiers.size(modifier, 68.0f), ColorMath.withAlpha(0.16f, tint), Texts.CIRCLE);
+                        final UiModifier badge = ModifierExtras.background(SizeModifiers.size(modifier, 68.0f), ColorMath.withAlpha(0.16f, tint), Widgets.pillShape);
                         final LayoutPolicy badgePolicy = Boxes.measurePolicyFor(center);
                         final int badgeKey = Long.hashCode(composer.compoundKey);
-                        final LocalMap badgeLocals = composer.currentLocals();
+                        final LocalsMap badgeLocals = composer.currentLocals();
                         final UiModifier badgeMaterialized = ModifierMaterializer.materialize(composer, badge);
                         composer.startNode();
                         if (composer.inserting) {
@@ -244,14 +244,14 @@ public final class ScreenContent implements TripleFunction
                         }
                         ComposeNodes.set(setPolicy, composer, badgePolicy);
                         ComposeNodes.set(setLocals, composer, badgeLocals);
-                        ComposeSupport.setCompositeKey(badgeKey, composer, setKey, composer);
+                        ComposeHelpers.setCompositeKeyHash(badgeKey, composer, setKey, composer);
                         ComposeNodes.set(setModifier, composer, badgeMaterialized);
                         IconViews.Icon(spec.icon, null, SizeModifiers.size(modifier, 32.0f), tint, composer, 432);
                         // Closes the badge box.
                         composer.end(true);
                         final ColumnPolicy textColumn = Columns.columnPolicy(new SpacedArrangement(8.0f, true, new SharedLambdas((byte)0)), centerHorizontally, composer, 54);
                         final int textKey = Long.hashCode(composer.compoundKey);
-                        final LocalMap textLocals = composer.currentLocals();
+                        final LocalsMap textLocals = composer.currentLocals();
                         final UiModifier textMaterialized = ModifierMaterializer.materialize(composer, modifier);
                         composer.startNode();
                         if (composer.inserting) {
@@ -262,16 +262,16 @@ public final class ScreenContent implements TripleFunction
                         }
                         ComposeNodes.set(setPolicy, composer, textColumn);
                         ComposeNodes.set(setLocals, composer, textLocals);
-                        ComposeSupport.setCompositeKey(textKey, composer, setKey, composer);
+                        ComposeHelpers.setCompositeKeyHash(textKey, composer, setKey, composer);
                         ComposeNodes.set(setModifier, composer, textMaterialized);
                         // Title and message are centred inside an 8-spaced column.
-                        Texts.Text(spec.title, 22.0f, FontWeights.BOLD, 0L, null, new TextAlignSpec(3), 0, null, composer, 48, 216);
-                        Texts.Text(spec.message, 16.0f, FontWeights.REGULAR, colors.mutedText, null, new TextAlignSpec(3), 0, null, composer, 48, 208);
+                        Widgets.text(spec.title, 22.0f, FontWeights.BOLD, 0L, null, new TextAlignSpec(3), 0, null, composer, 48, 216);
+                        Widgets.text(spec.message, 16.0f, FontWeights.REGULAR, colors.mutedText, null, new TextAlignSpec(3), 0, null, composer, 48, 208);
                         composer.end(true);
-                        final UiModifier buttonsModifier = UiHelpers.paddingSides(modifier, 0.0f, 4.0f, 0.0f, 13);
-                        final ColumnPolicy buttonsColumn = Columns.columnPolicy(new SpacedArrangement(10.0f, true, new SharedLambdas((byte)0)), WindowBounds.HORIZONTAL_START, composer, 6);
+                        final UiModifier buttonsModifier = UiHelpers.paddingWithDefaults(modifier, 0.0f, 4.0f, 0.0f, 13);
+                        final ColumnPolicy buttonsColumn = Columns.columnPolicy(new SpacedArrangement(10.0f, true, new SharedLambdas((byte)0)), WindowBounds.TOP_ALIGN, composer, 6);
                         final int buttonsKey = Long.hashCode(composer.compoundKey);
-                        final LocalMap buttonsLocals = composer.currentLocals();
+                        final LocalsMap buttonsLocals = composer.currentLocals();
                         final UiModifier buttonsMaterialized = ModifierMaterializer.materialize(composer, buttonsModifier);
                         composer.startNode();
                         if (composer.inserting) {
@@ -282,7 +282,7 @@ public final class ScreenContent implements TripleFunction
                         }
                         ComposeNodes.set(setPolicy, composer, buttonsColumn);
                         ComposeNodes.set(setLocals, composer, buttonsLocals);
-                        ComposeSupport.setCompositeKey(buttonsKey, composer, setKey, composer);
+                        ComposeHelpers.setCompositeKeyHash(buttonsKey, composer, setKey, composer);
                         ComposeNodes.set(setModifier, composer, buttonsMaterialized);
                         final String confirmText = spec.confirmText;
                         final long confirmColor = emphasized ? emphasis : accent;
@@ -296,7 +296,7 @@ public final class ScreenContent implements TripleFunction
                             confirm = new DialogActionCallback(callback, spec, (byte)0);
                             composer.updateSlot(confirm);
                         }
-                        GameScreens.FilledButton(confirmText, null, confirmColor, confirmContent, 0.0f, 0, false, (Callback)confirm, composer, 0, 114);
+                        GameScreens.PrimaryButton(confirmText, null, confirmColor, confirmContent, 0.0f, 0, false, (Action)confirm, composer, 0, 114);
                         final String dismissText = spec.dismissText;
                         // The dismiss text uses the emphasis colour only when the spec asks for
                         // it; otherwise it uses the neutral text colour.
@@ -307,7 +307,7 @@ public final class ScreenContent implements TripleFunction
                             dismiss = new DialogActionCallback(callback, spec, (byte)1);
                             composer.updateSlot(dismiss);
                         }
-                        GameScreens.TextButton(dismissText, null, dismissColor, 0.0f, 0, false, (Callback)dismiss, composer, 0, 58);
+                        GameScreens.OutlineButton(dismissText, null, dismissColor, 0.0f, 0, false, (Action)dismiss, composer, 0, 58);
                         // Closes, in order, the buttons column, the card column and the scrim box.
                         // These three ends must match the three startNode calls still open.
                         composer.end(true);

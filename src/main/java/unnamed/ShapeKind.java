@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ShapeKind implements cv0 {
+public final class ShapeKind implements cv0, ShapeSpec, OutlineShape {
     public final byte kind;
     public static final ShapeKind START = new ShapeKind((byte) 0);
     public static final ShapeKind END = new ShapeKind((byte) 1);

@@ -3,7 +3,7 @@ package unnamed;
 public final class StateSlot {
 
     public Object owner;
-    public vj0 enabledState;
+    public ReadableState enabledState;
     public ah handler;
     public bi listener;
     public boolean attached;

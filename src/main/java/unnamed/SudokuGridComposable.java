@@ -4,20 +4,20 @@ package unnamed;
  * Lays out a 9 x 9 board as a column of nine rows of nine cells inside a rounded, tinted square.
  */
 public final class SudokuGridComposable implements ww {
-    public final wf colorScheme;
-    public final i70 boardState;
-    public final a80 cellInteraction;
+    public final Palette colorScheme;
+    public final LessonExample boardState;
+    public final LessonStep cellInteraction;
     public final Integer selectedCell;
     public final boolean enabled;
-    public final rw cellContent;
+    public final Func1 cellContent;
 
     public SudokuGridComposable(
-            wf colorScheme,
-            i70 boardState,
-            a80 cellInteraction,
+            Palette colorScheme,
+            LessonExample boardState,
+            LessonStep cellInteraction,
             Integer selectedCell,
             boolean enabled,
-            rw cellContent
+            Func1 cellContent
     ) {
         this.colorScheme = colorScheme;
         this.boardState = boardState;
@@ -29,12 +29,12 @@ public final class SudokuGridComposable implements ww {
 
     @Override
     public final Object invoke(Object boxScope, Object composer, Object changed) {
-        fg modifierSetter = WindowBounds.FILL_WIDTH;
-        fg keyHashSetter = WindowBounds.FILL_DEFAULT;
-        fg localsSetter = WindowBounds.FILL_HEIGHT;
-        fg policySetter = WindowBounds.FILL_BOTH;
+        ComposeLambda modifierSetter = WindowBounds.FILL_WIDTH;
+        ComposeLambda keyHashSetter = WindowBounds.FILL_DEFAULT;
+        ComposeLambda localsSetter = WindowBounds.FILL_HEIGHT;
+        ComposeLambda policySetter = WindowBounds.FILL_BOTH;
         ec scope = (ec) boxScope;
-        iy composerImpl = (iy) composer;
+        UiComposer composerImpl = (UiComposer) composer;
         int flags = (Integer) changed;
         // If bits 1 and 2 (mask 6) are unset, the scope's change state is computed here: 4 if it
         // changed, 2 if not.
@@ -57,16 +57,16 @@ public final class SudokuGridComposable implements ww {
             float cellSize = boardSize / 9.0F;
             pq0 shape = qq0.a(16.0F);
             ac0 baseModifier = ac0.a;
-            dc0 boardModifier = UiHelpers.D(
-                    e40.l(fz0.c(zv0.c(baseModifier, boardSize), shape, null), lf.b(0.9F, colorScheme.h), shape),
+            dc0 boardModifier = UiHelpers.withDefaultModifier(
+                    e40.l(Widgets.outline(zv0.c(baseModifier, boardSize), shape, null), lf.b(0.9F, colorScheme.h), shape),
                     shape,
                     1042431
             );
             ob0 boxPolicy = zb.c(WindowBounds.TOP_START);
             int boxKeyHash = Long.hashCode(composerImpl.T);
-            rk0 boxLocals = composerImpl.l();
-            dc0 boxModifier = ib0.M(composerImpl, boardModifier);
-            MaskRect.FROM_LEFT.getClass();
+            LocalsMap boxLocals = composerImpl.l();
+            dc0 boxModifier = ModifierMaterializer.materialize(composerImpl, boardModifier);
+            LayoutNodeFactory.INSTANCE.getClass();
             // Box, column and each row repeat the same sequence: X(), then k() when S is true or
             // g0() otherwise, then policy, locals, key hash and modifier in that order.
             composerImpl.X();
@@ -78,12 +78,12 @@ public final class SudokuGridComposable implements ww {
 
             pu.C(policySetter, composerImpl, boxPolicy);
             pu.C(localsSetter, composerImpl, boxLocals);
-            g2.l(boxKeyHash, composerImpl, keyHashSetter, composerImpl);
+            ComposeHelpers.setCompositeKeyHash(boxKeyHash, composerImpl, keyHashSetter, composerImpl);
             pu.C(modifierSetter, composerImpl, boxModifier);
             zf columnPolicy = xf.a(NodeUtils.d, WindowBounds.TOP_ALIGN, composerImpl, 0);
             int columnKeyHash = Long.hashCode(composerImpl.T);
-            rk0 columnLocals = composerImpl.l();
-            dc0 columnModifier = ib0.M(composerImpl, baseModifier);
+            LocalsMap columnLocals = composerImpl.l();
+            dc0 columnModifier = ModifierMaterializer.materialize(composerImpl, baseModifier);
             composerImpl.X();
             if (composerImpl.S) {
                 composerImpl.k();
@@ -93,16 +93,16 @@ public final class SudokuGridComposable implements ww {
 
             pu.C(policySetter, composerImpl, columnPolicy);
             pu.C(localsSetter, composerImpl, columnLocals);
-            g2.l(columnKeyHash, composerImpl, keyHashSetter, composerImpl);
+            ComposeHelpers.setCompositeKeyHash(columnKeyHash, composerImpl, keyHashSetter, composerImpl);
             pu.C(modifierSetter, composerImpl, columnModifier);
             composerImpl.V(1799184112);
 
             for (int row = 0; row < 9; ++row) {
                 vq0 rowPolicy = ContentSpacers.rememberSpacer(NodeUtils.b, WindowBounds.START_ALIGN, composerImpl, 0);
                 int rowKeyHash = Long.hashCode(composerImpl.T);
-                rk0 rowLocals = composerImpl.l();
-                dc0 rowModifier = ib0.M(composerImpl, baseModifier);
-                MaskRect.FROM_LEFT.getClass();
+                LocalsMap rowLocals = composerImpl.l();
+                dc0 rowModifier = ModifierMaterializer.materialize(composerImpl, baseModifier);
+                LayoutNodeFactory.INSTANCE.getClass();
                 composerImpl.X();
                 if (composerImpl.S) {
                     composerImpl.k();
@@ -112,13 +112,13 @@ public final class SudokuGridComposable implements ww {
 
                 pu.C(policySetter, composerImpl, rowPolicy);
                 pu.C(localsSetter, composerImpl, rowLocals);
-                g2.l(rowKeyHash, composerImpl, keyHashSetter, composerImpl);
+                ComposeHelpers.setCompositeKeyHash(rowKeyHash, composerImpl, keyHashSetter, composerImpl);
                 pu.C(modifierSetter, composerImpl, rowModifier);
                 composerImpl.V(-1485870859);
 
                 for (int col = 0; col < 9; ++col) {
                     // Cell indices run row-major from 0 to 80. Example: row 2, col 4 is index 22.
-                    UiHelpers.renderStepItem(
+                    UiHelpers.BoardCell(
                             boardState,
                             cellInteraction,
                             row * 9 + col,
@@ -140,12 +140,12 @@ public final class SudokuGridComposable implements ww {
             // Closes the column's group and node before the trailing box is added.
             composerImpl.p(false);
             composerImpl.p(true);
-            ComposeHelpers.ExpandableBox(zv0.c, false, composerImpl, 54, 0);
+            ViewUtils.gridOverlay(zv0.c, false, composerImpl, 54, 0);
             // Closes the outer box, so ExpandableBox is its child beside the column.
             composerImpl.p(true);
         } else {
             composerImpl.Q();
         }
-        return w41.a;
+        return Unit.INSTANCE;
     }
 }

@@ -78,7 +78,7 @@ public final class SudokuHintFinder {
                         int peer = ((Number)iterator1.next()).intValue();
                         int[] candidates = this.candidates;
                         int current = candidates[peer];
-                        CellIndexList unused = SudokuTables.allCells;
+                        CellProgression unused = SudokuTables.allCells;
                         candidates[peer] = current & (~(1 << this.values[e1]));
                     }
                 }
@@ -113,15 +113,15 @@ public final class SudokuHintFinder {
         HashSet candidateCells = CollectionUtils.toHashSet(list);
         for(Object obj : list) {
             int cell = ((Number)obj).intValue();
-            CellIndexList indexList = SudokuTables.allCells;
+            CellProgression indexList = SudokuTables.allCells;
             ArrayList candidateList = SudokuTables.digitsOf(candidates[cell]);
             for(Object obj2 : candidateList) {
                 int digit = ((Number)obj2).intValue();
                 // The chain starts with the origin cell, so searchChain can never step back onto
                 // it.
-                ArrayList chain = ArrayUtils.arrayListOf(new Integer[]{cell});
+                ArrayList chain = GameScreens.arrayListOf(new Integer[]{cell});
                 int i = candidates[cell];
-                CellIndexList indexList2 = SudokuTables.allCells;
+                CellProgression indexList2 = SudokuTables.allCells;
                 // The passed mask is the start cell's other digit, i.e. the value it takes if it
                 // is not `digit`. Example: start {1,2}, digit 1 gives mask bit 2.
                 Hint chainHint = finder.searchChain(cell, (~(1 << digit)) & i, digit, cell, chain, candidateCells);
@@ -140,7 +140,7 @@ public final class SudokuHintFinder {
      */
     public final Hint findColoring() {
         for (int digit = 1; digit < 10; digit++) {
-            CellIndexList indexList = SudokuTables.allCells;
+            CellProgression indexList = SudokuTables.allCells;
             int digitBit = 1 << digit;
 
             HashMap adjacency = new HashMap();
@@ -190,7 +190,7 @@ public final class SudokuHintFinder {
                 if (colorMap.containsKey(start)) continue;
 
                 ArrayList component = new ArrayList();
-                ArrayList stack = ArrayUtils.arrayListOf(new Integer[]{start});
+                ArrayList stack = GameScreens.arrayListOf(new Integer[]{start});
 
                 // Depth-first walk: each newly reached cell gets the opposite colour (1 - parent)
                 // of the cell it was reached from. start is boxed as Integer, so map lookups rely
@@ -250,7 +250,7 @@ public final class SudokuHintFinder {
                                     Set chain = CollectionUtils.toSet(component);
                                     HintRegion region = HintRegion.EMPTY;
                                     String explStr = explanation;
-                                    return new Hint(HintType.COLORING, chain, region, eliminations, explStr);
+                                    return new Hint(Technique.COLORING, chain, region, eliminations, explStr);
                                 }
                                 // Only the first clash per colour is acted on. If it removes
                                 // nothing, the rest of that colour is not examined.
@@ -316,7 +316,7 @@ public final class SudokuHintFinder {
                     Set chain2 = CollectionUtils.toSet(component);
                     HintRegion region2 = HintRegion.EMPTY;
                     String explStr2 = explanation;
-                    return new Hint(HintType.COLORING, chain2, region2, eliminations2, explStr2);
+                    return new Hint(Technique.COLORING, chain2, region2, eliminations2, explStr2);
                 }
             }
         }
@@ -377,7 +377,7 @@ public final class SudokuHintFinder {
 
             chain.add(peer);
             try {
-                CellIndexList indexList = SudokuTables.allCells;
+                CellProgression indexList = SudokuTables.allCells;
                 int targetMask = 1 << digit;
                 if (next == targetMask && chain.size() >= 3) {
                     ArrayList peersOrigin = SudokuTables.peerSets;
@@ -389,7 +389,7 @@ public final class SudokuHintFinder {
                         Set chainSet = CollectionUtils.toSet(chain);
                         HintRegion region = HintRegion.EMPTY;
                         String explStr = Messages.format("Căsuțele colorate au câte două variante și se forțează una pe alta, ca un lanț. Oricum ar porni lanțul, unul dintre capete e %d. Deci %d nu poate sta unde sunt văzute ambele capete.", digit, digit);
-                        return new Hint(HintType.XY_CHAIN, chainSet, region, eliminations, explStr);
+                        return new Hint(Technique.XY_CHAIN, chainSet, region, eliminations, explStr);
                     }
                 }
 
@@ -429,7 +429,7 @@ public final class SudokuHintFinder {
                         // 5) gives 5.
                         int value = Integer.numberOfTrailingZeros(candMask);
 
-                        CellIndexList indexList = SudokuTables.allCells;
+                        CellProgression indexList = SudokuTables.allCells;
                         Collection rowList = (Collection)SudokuTables.rows.get(cell / 9);
                         Iterable colList = (Iterable)SudokuTables.columns.get(cell % 9);
                         Iterable boxList = (Iterable)SudokuTables.boxes.get(SudokuTables.boxOf(cell));
@@ -438,7 +438,7 @@ public final class SudokuHintFinder {
                         Set nakedSet = CollectionUtils.toSet((Iterable<?>)CollectionUtils.plus(rowCol, boxList));
 
                         String explStr = Messages.format("În căsuța marcată poate merge doar %d: toate celelalte cifre sunt deja pe rândul, coloana sau în pătratul ei.", value);
-                        foundHints.add(new CandidateHint(HintType.NAKED_SINGLE, null, nakedSet, null, null, null, cell, value, explStr, 0x7A));
+                        foundHints.add(new CandidateHint(Technique.NAKED_SINGLE, null, nakedSet, null, null, null, cell, value, explStr, 0x7A));
                     }
                 }
                 if (cell == end) break;
@@ -448,7 +448,7 @@ public final class SudokuHintFinder {
 
         // Hidden single in row/col/box
         Iterator unitIt = SudokuTables.units.iterator();
-        // units are walked in order, and the running index is what Formatter.unitName receives.
+        // units are walked in order, and the running index is what Messages.unitName receives.
         int index = 0;
         while (unitIt.hasNext()) {
             int currentIndex = index++;
@@ -459,7 +459,7 @@ public final class SudokuHintFinder {
                 for (Object cellObj : unitCells) {
                     int cellIndex = ((Number)cellObj).intValue();
                     int cellMask = allCandidates[cellIndex];
-                    CellIndexList indexList = SudokuTables.allCells;
+                    CellProgression indexList = SudokuTables.allCells;
                     if ((cellMask & (1 << digit)) != 0) {
                         indicesToCheck.add(cellObj);
                     }
@@ -504,8 +504,8 @@ public final class SudokuHintFinder {
                 Set nakedSet = CollectionUtils.toSet((Iterable<?>)targetCells);
                 Set highlights = CollectionUtils.toSet((Iterable<?>)unitCells);
                 int hidden = lastIndex;
-                String explStr = Messages.format("În %s, cifra %d mai are un singur loc liber: căsuța marcată. Cifrele %d colorate blochează celelalte locuri.", Formatter.unitName(currentIndex), digit, digit);
-                foundHints.add(new CandidateHint(HintType.HIDDEN_SINGLE, nakedSet, highlights, null, null, null, hidden, digit, explStr, 0x78));
+                String explStr = Messages.format("În %s, cifra %d mai are un singur loc liber: căsuța marcată. Cifrele %d colorate blochează celelalte locuri.", Messages.unitName(currentIndex), digit, digit);
+                foundHints.add(new CandidateHint(Technique.HIDDEN_SINGLE, nakedSet, highlights, null, null, null, hidden, digit, explStr, 0x78));
             }
         }
 
@@ -532,7 +532,7 @@ public final class SudokuHintFinder {
         while (hintIt2.hasNext()) {
             Object obj = hintIt2.next();
             CandidateHint hint = (CandidateHint)obj;
-            if (hint.type != HintType.HIDDEN_SINGLE) continue;
+            if (hint.technique != Technique.HIDDEN_SINGLE) continue;
             // Size 9 is a cheap filter before the exact comparison with each box's cell set, since
             // rows and columns also have 9 cells.
             if (hint.highlights.size() != 9) continue;
@@ -575,9 +575,9 @@ public final class SudokuHintFinder {
      */
     public final Hint findFish(int size) {
         for (int digit = 1; digit < 10; digit++) {
-            CellIndexList indexList = SudokuTables.allCells;
+            CellProgression indexList = SudokuTables.allCells;
             int digitBit = 1 << digit;
-            List directions = ArrayUtils.listOf(new Boolean[]{Boolean.TRUE, Boolean.FALSE});
+            List directions = GameScreens.listOfArray(new Boolean[]{Boolean.TRUE, Boolean.FALSE});
 
             Iterator dirIt = directions.iterator();
             while (dirIt.hasNext()) {
@@ -656,7 +656,7 @@ public final class SudokuHintFinder {
                             Object rawSec = sit.next();
                             int idx = sidx++;
                             if (idx < 0) {
-                                ArrayUtils.throwIndexOverflow();
+                                GameScreens.throwIndexOverflow();
                                 throw null;
                             }
                             int secNum = ((Number)rawSec).intValue();
@@ -679,7 +679,7 @@ public final class SudokuHintFinder {
                         Number numObj = (Number)comboIt2.next();
                         int rowLine = numObj.intValue();
                         Iterable lineCells = (Iterable)primary.get(rowLine);
-                        ListUtils.addAll(lineCells, lineCellsList);
+                        CollectionUtils.addAll(lineCells, lineCellsList);
                     }
 
                     ArrayList candidateCellsList = new ArrayList();
@@ -692,13 +692,13 @@ public final class SudokuHintFinder {
                     }
                     Set highlightCells = CollectionUtils.toSet((Iterable<?>)candidateCellsList);
 
-                    HintType type = HintType.JELLYFISH;
+                    Technique type = Technique.JELLYFISH;
                     if (size == 2) {
-                        type = HintType.X_WING;
+                        type = Technique.X_WING;
                     } else if (size == 3) {
-                        type = HintType.SWORDFISH;
+                        type = Technique.SWORDFISH;
                     } else {
-                        type = HintType.JELLYFISH;
+                        type = Technique.JELLYFISH;
                     }
 
                     String explStr;
@@ -735,7 +735,7 @@ public final class SudokuHintFinder {
                     Number cellNum = (Number)cellIt.next();
                     int cell = cellNum.intValue();
                     int cellMask = candidates[cell];
-                    CellIndexList indexList = SudokuTables.allCells;
+                    CellProgression indexList = SudokuTables.allCells;
                     if ((cellMask & (1 << digit)) != 0) {
                         // Bit idx2 is the position of the cell within the unit.
                         mask |= 1 << idx2;
@@ -774,7 +774,7 @@ public final class SudokuHintFinder {
                 while (uit2.hasNext()) {
                     Number numObj = (Number)uit2.next();
                     int digit = numObj.intValue();
-                    CellIndexList indexList = SudokuTables.allCells;
+                    CellProgression indexList = SudokuTables.allCells;
                     digitMask |= 1 << digit;
                 }
 
@@ -785,7 +785,7 @@ public final class SudokuHintFinder {
                     Object cellObj = unitIt2.next();
                     int pos = unitIdx++;
                     if (pos < 0) {
-                        ArrayUtils.throwIndexOverflow();
+                        GameScreens.throwIndexOverflow();
                         throw null;
                     }
                     int cell = ((Number)cellObj).intValue();
@@ -809,13 +809,13 @@ public final class SudokuHintFinder {
                 }
                 if (eliminations.isEmpty()) continue;
 
-                HintType type = HintType.HIDDEN_PAIR;
+                Technique type = Technique.HIDDEN_PAIR;
                 if (size != 2) {
-                    type = HintType.HIDDEN_TRIPLE;
+                    type = Technique.HIDDEN_TRIPLE;
                 }
                 Set chainCells = CollectionUtils.toSet((Iterable<?>)cellList);
                 Set chainUnion = CollectionUtils.toSet((Iterable<?>)unit);
-                String explStr = Messages.format("În %s, cifrele %s pot sta doar în căsuțele colorate. Deci acolo nu mai încape nicio altă cifră.", Formatter.unitName(idx), Formatter.formatList(combo));
+                String explStr = Messages.format("În %s, cifrele %s pot sta doar în căsuțele colorate. Deci acolo nu mai încape nicio altă cifră.", Messages.unitName(idx), Messages.formatList(combo));
                 HintRegion region = HintRegion.EMPTY;
                 return new Hint(type, chainCells, chainUnion, region, explStr);
             }
@@ -877,13 +877,13 @@ public final class SudokuHintFinder {
                 LinkedHashSet eliminations = eliminate(union, toEliminate);
                 if (eliminations.isEmpty()) continue;
 
-                HintType type = HintType.NAKED_PAIR;
+                Technique type = Technique.NAKED_PAIR;
                 if (size != 2) {
-                    type = HintType.NAKED_TRIPLE;
+                    type = Technique.NAKED_TRIPLE;
                 }
                 Set chainCells = CollectionUtils.toSet((Iterable<?>)comboItems);
                 Set chainUnion = CollectionUtils.toSet((Iterable<?>)unit);
-                String explStr = Messages.format("Căsuțele colorate din %s pot avea doar cifrele %s. Cifrele astea le revin lor, deci nu mai pot apărea în alte căsuțe din %s.", Formatter.unitName(unitIndex), Formatter.formatList(SudokuTables.digitsOf(union)), Formatter.unitName(unitIndex));
+                String explStr = Messages.format("Căsuțele colorate din %s pot avea doar cifrele %s. Cifrele astea le revin lor, deci nu mai pot apărea în alte căsuțe din %s.", Messages.unitName(unitIndex), Messages.formatList(SudokuTables.digitsOf(union)), Messages.unitName(unitIndex));
                 return new Hint(type, chainCells, chainUnion, eliminations, explStr);
             }
         }
@@ -919,8 +919,8 @@ public final class SudokuHintFinder {
                 // At least two candidate cells are required in the box.
                 if (candidateInBox.size() < 2) continue;
 
-                CellIndexList indexList = SudokuTables.allCells;
-                int r = ArrayUtils.collectionSizeOrDefault(candidateInBox, 10);
+                CellProgression indexList = SudokuTables.allCells;
+                int r = GameScreens.collectionSizeOrDefault(candidateInBox, 10);
                 ArrayList rowIndices = new ArrayList(r);
                 Iterator it = candidateInBox.iterator();
                 while (it.hasNext()) {
@@ -930,8 +930,8 @@ public final class SudokuHintFinder {
                 }
                 Set rowSet = CollectionUtils.toSet((Iterable<?>)rowIndices);
 
-                CellIndexList indexList2 = SudokuTables.allCells;
-                int r2 = ArrayUtils.collectionSizeOrDefault(candidateInBox, 10);
+                CellProgression indexList2 = SudokuTables.allCells;
+                int r2 = GameScreens.collectionSizeOrDefault(candidateInBox, 10);
                 ArrayList colIndices = new ArrayList(r2);
                 Iterator it2 = candidateInBox.iterator();
                 while (it2.hasNext()) {
@@ -959,7 +959,7 @@ public final class SudokuHintFinder {
                 }
 
                 Pair[] pairs = new Pair[]{new Pair(rowSingle, Boolean.TRUE), new Pair(colSingle, Boolean.FALSE)};
-                Iterator pairIt = ArrayUtils.listOf(pairs).iterator();
+                Iterator pairIt = GameScreens.listOfArray(pairs).iterator();
                 while (pairIt.hasNext()) {
                     Object pairObj = pairIt.next();
                     Pair pair = (Pair)pairObj;
@@ -992,14 +992,14 @@ public final class SudokuHintFinder {
                     Set eliminations = eliminate(digitBit, externalCells);
                     if (eliminations.isEmpty()) continue;
 
-                    // Columns are passed to Formatter.unitName as index + 9 and boxes as index +
+                    // Columns are passed to Messages.unitName as index + 9 and boxes as index +
                     // 18, i.e. rows, then columns, then boxes. The claiming loop counts rows then
                     // columns, so lineNumber follows the same numbering.
-                    String lineDesc = Formatter.unitName(isRow ? lineIndex : (lineIndex + 9));
+                    String lineDesc = Messages.unitName(isRow ? lineIndex : (lineIndex + 9));
                     Set boxSet = CollectionUtils.toSet((Iterable<?>)candidateInBox);
                     Set lineSet = CollectionUtils.toSet((Iterable<?>)CollectionUtils.plus((java.util.Collection)boxCells, peerLine));
-                    String explStr = Messages.format("În %s, cifra %d poate sta doar pe %s. Deci în celelalte căsuțe de pe %s, %d nu mai poate apărea.", Formatter.unitName(boxIndex + 18), digit, lineDesc, lineDesc, digit);
-                    return new Hint(HintType.POINTING, boxSet, lineSet, eliminations, explStr);
+                    String explStr = Messages.format("În %s, cifra %d poate sta doar pe %s. Deci în celelalte căsuțe de pe %s, %d nu mai poate apărea.", Messages.unitName(boxIndex + 18), digit, lineDesc, lineDesc, digit);
+                    return new Hint(Technique.POINTING, boxSet, lineSet, eliminations, explStr);
                 }
             }
 
@@ -1025,8 +1025,8 @@ public final class SudokuHintFinder {
                 }
                 if (candidateInLine.size() < 2) continue;
 
-                CellIndexList indexList = SudokuTables.allCells;
-                int r = ArrayUtils.collectionSizeOrDefault(candidateInLine, 10);
+                CellProgression indexList = SudokuTables.allCells;
+                int r = GameScreens.collectionSizeOrDefault(candidateInLine, 10);
                 ArrayList boxIndices = new ArrayList(r);
                 Iterator boxData = candidateInLine.iterator();
                 while (boxData.hasNext()) {
@@ -1059,8 +1059,8 @@ public final class SudokuHintFinder {
 
                 Set candidateSet = CollectionUtils.toSet((Iterable<?>)candidateInLine);
                 Set highlightSet = CollectionUtils.toSet((Iterable<?>)CollectionUtils.plus((java.util.Collection)boxCellsObj, lineIterable));
-                String explStr = Messages.format("Pe %s, cifra %d poate sta doar în %s. Deci în celelalte căsuțe din pătratul acela, %d nu mai poate apărea.", Formatter.unitName(lineNumber), digit, Formatter.unitName(boxNum.intValue() + 18), digit);
-                return new Hint(HintType.CLAIMING, candidateSet, highlightSet, eliminations, explStr);
+                String explStr = Messages.format("Pe %s, cifra %d poate sta doar în %s. Deci în celelalte căsuțe din pătratul acela, %d nu mai poate apărea.", Messages.unitName(lineNumber), digit, Messages.unitName(boxNum.intValue() + 18), digit);
+                return new Hint(Technique.CLAIMING, candidateSet, highlightSet, eliminations, explStr);
             }
         }
         return null;
@@ -1114,7 +1114,7 @@ public final class SudokuHintFinder {
                                             int value = Integer.numberOfTrailingZeros(targetMask);
                                             Set all3 = SetUtils.setOf(new Integer[]{cell, pivotA, pivotB});
                                             String explStr = Messages.format("Cele trei căsuțe colorate se blochează una pe alta: oricum s-ar completa, una dintre ele devine %d. Deci %d nu poate sta într-o căsuță care le vede pe toate trei.", value, value);
-                                            HintType type = HintType.XYZ_WING;
+                                            Technique type = Technique.XYZ_WING;
                                             HintRegion region = HintRegion.EMPTY;
                                             return new Hint(type, all3, region, eliminations, explStr);
                                         }
@@ -1182,7 +1182,7 @@ public final class SudokuHintFinder {
                         // The three cells together may use only the hinge digits plus the target.
                         if ((this.candidates[pivotA] | this.candidates[pivotB] | this.candidates[cell]) != (this.candidates[cell] | targetMask)) continue;
 
-                        CellIndexList indexList = SudokuTables.allCells;
+                        CellProgression indexList = SudokuTables.allCells;
                         // Cells that see both peers, excluding the hinge.
                         LinkedHashSet common = SetUtils.minusElement(CollectionUtils.intersect((Iterable)SudokuTables.peerSets.get(pivotA), (Iterable)SudokuTables.peerSets.get(pivotB)), cell);
                         ArrayList digits = SudokuTables.digitsOf(this.candidates[cell]);
@@ -1194,7 +1194,7 @@ public final class SudokuHintFinder {
                         Set all3 = SetUtils.setOf(new Integer[]{cell, pivotA, pivotB});
                         // The hinge has exactly two candidates, so digits has two entries.
                         String explStr = Messages.format("Căsuța din mijloc poate fi doar %d sau %d. Oricare ar fi, una dintre cele două căsuțe legate de ea devine %d. Deci %d nu poate sta acolo unde sunt văzute amândouă.", digits.get(0), digits.get(1), targetDigit, targetDigit);
-                        HintType type = HintType.Y_WING;
+                        Technique type = Technique.Y_WING;
                         HintRegion region = HintRegion.EMPTY;
                         return new Hint(type, all3, region, eliminations, explStr);
                     }

@@ -7,22 +7,22 @@ import java.util.Set;
 /**
  * Holds captured values for one of three composable bodies. kind picks the body in c, and state,
  * items and settings are read differently for each. Kind 0 reads them as a Palette, the completed
- * keys and the unlocked keys. Kind 1 reads them as a DialogModel, a qf0 and a gw. Any other kind
+ * keys and the unlocked keys. Kind 1 reads them as a DialogModel, a qf0 and a Action. Any other kind
  * reads them as a qf0, an hk and an fe0.
  */
 public final class SudokuTutorialContent implements ww {
     public final byte kind;
     public final Object state;
     public final Object items;
-    public final fe0 scope;
-    public final fe0 valueState;
+    public final StateValue scope;
+    public final StateValue valueState;
     public final Object settings;
 
     /**
      * Always builds kind 2, which goes to the default branch. The parameter types here match the
      * casts that branch applies.
      */
-    public SudokuTutorialContent(hk items, fe0 scope, fe0 valueState, fe0 settings, qf0 state) {
+    public SudokuTutorialContent(hk items, StateValue scope, StateValue valueState, StateValue settings, qf0 state) {
         this.kind = 2;
         this.state = state;
         this.items = items;
@@ -36,7 +36,7 @@ public final class SudokuTutorialContent implements ww {
      * kind selects, or c fails with ClassCastException. Any kind other than 0 or 1 counts as the
      * default branch.
      */
-    public SudokuTutorialContent(Object state, Object items, Object settings, fe0 scope, fe0 valueState, byte kind) {
+    public SudokuTutorialContent(Object state, Object items, Object settings, StateValue scope, StateValue valueState, byte kind) {
         this.kind = kind;
         this.state = state;
         this.items = items;
@@ -46,7 +46,7 @@ public final class SudokuTutorialContent implements ww {
     }
 
     /**
-     * Runs the body chosen by kind and always returns w41.a. Each branch first passes N bit 0 of
+     * Runs the body chosen by kind and always returns Unit.INSTANCE. Each branch first passes N bit 0 of
      * changed and whether the bits under 0x11 differ from 16. For example, changed = 16 gives N(0,
      * false). When N returns false, the branch calls Q and draws nothing.
      */
@@ -54,15 +54,15 @@ public final class SudokuTutorialContent implements ww {
     public final Object c(Object receiver, Object composer, Object changed) {
         // K() returns this sentinel when its slot holds nothing yet. Each "== empty" test below
         // builds the value on that first read and stores it with d0.
-        s41 empty = sh.a;
+        Object empty = ComposerConstants.EMPTY;
         switch (this.kind) {
             case 0: {
-                iy composer2 = (iy) composer;
+                UiComposer composer2 = (UiComposer) composer;
                 int changedBits = (Integer) changed;
                 Palette palette = (Palette) this.state;
                 Set completed = (Set) this.items;
                 Set unlocked = (Set) this.settings;
-                cy0 expanded = this.valueState;
+                ReadableState expanded = this.valueState;
                 if (!composer2.N(changedBits & 1, (changedBits & 0x11) != 16)) {
                     composer2.Q();
                     break;
@@ -70,14 +70,14 @@ public final class SudokuTutorialContent implements ww {
                     long accent = palette.accent;
                     long textColor = palette.text;
 
-                    fz0.b(FlowUtils.translate("Tehnici"), 34.0F, f71.d, 0L,
+                    Widgets.text(FlowUtils.translate("Tehnici"), 34.0F, f71.d, 0L,
                             da1.K(ac0.a, 0.0F, 20.0F, 0.0F, 13), null, 0, null, composer2, 24624, 232);
 
-                    fz0.b(FlowUtils.translate("\u00cencepe cu primii pa\u0219i, apoi treci la tehnici. Fiecare lec\u021bie are exemple pe care le rezolvi tu."),
+                    Widgets.text(FlowUtils.translate("\u00cencepe cu primii pa\u0219i, apoi treci la tehnici. Fiecare lec\u021bie are exemple pe care le rezolvi tu."),
                             15.0F, f71.a, palette.secondaryText, null, null, 0, null, composer2, 48, 240);
 
                     // Count the lessons already completed
-                    ArrayList lessons = Lessons.all;
+                    ArrayList lessons = LessonOrder.ALL;
                     int doneCount;
                     // An empty list skips the loop and reports 0 done.
                     if (lessons != null && lessons.isEmpty()) {
@@ -91,10 +91,10 @@ public final class SudokuTutorialContent implements ww {
                             lessonIndex++;
                             // Only lessons whose id appears in completed are counted, so ids in
                             // completed with no matching lesson add nothing. The count can only go
-                            // negative by passing Integer.MAX_VALUE. In that case ff.R() is called
+                            // negative by passing Integer.MAX_VALUE. In that case GameScreens.throwCountOverflow() is called
                             // and then the branch throws.
-                            if (completed.contains(((Lesson) lesson).id) && ++doneCount < 0) {
-                                ff.R();
+                            if (completed.contains(((LessonId) lesson).id) && ++doneCount < 0) {
+                                GameScreens.throwCountOverflow();
                                 throw null;
                             }
                         }
@@ -102,15 +102,15 @@ public final class SudokuTutorialContent implements ww {
                     // The first argument is the matched count and the second is the full list
                     // size. With 10 lessons and 3 matching ids, the label gets 3 and 10 in that
                     // order.
-                    fz0.b(FlowUtils.translate("Lec\u021bii \u00eenv\u0103\u021bate: %d din %d", doneCount, Lessons.all.size()), 14.0F, f71.b,
-                            0L, da1.I(e40.l(ac0.a, lf.b(0.15F, accent), fz0.b),
+                    Widgets.text(FlowUtils.translate("Lec\u021bii \u00eenv\u0103\u021bate: %d din %d", doneCount, LessonOrder.ALL.size()), 14.0F, f71.b,
+                            0L, da1.I(e40.l(ac0.a, lf.b(0.15F, accent), Widgets.pillShape),
                                     12.0F, 6.0F), null, 0, null, composer2, 48, 232);
 
-                    fz0.b(FlowUtils.translate("Primii pa\u0219i"), 20.0F, f71.c, 0L,
+                    Widgets.text(FlowUtils.translate("Primii pa\u0219i"), 20.0F, f71.c, 0L,
                             da1.K(ac0.a, 0.0F, 6.0F, 0.0F, 13), null, 0, null, composer2, 24624, 232);
 
                     String gridDescription = FlowUtils.translate("R\u00e2ndul, coloana \u0219i p\u0103tratul.");
-                    k10 gridIcon = yt.o();
+                    VectorIcon gridIcon = yt.o();
                     Object gridClick = composer2.K();
                     if (gridClick == empty) {
                         // The five fixed cards each pass their own code, 3 through 7. The callback
@@ -118,11 +118,11 @@ public final class SudokuTutorialContent implements ww {
                         gridClick = new MutableStateCallback(this.scope, (byte) 3);
                         composer2.d0(gridClick);
                     }
-                    ComposeHelpers.AchievementCard(GridLesson.INSTANCE,
-                            gridDescription, gridIcon, completed, (rw) gridClick, composer2, 24582);
+                    ViewUtils.AchievementCard(GridLesson.INSTANCE,
+                            gridDescription, gridIcon, completed, (Func1) gridClick, composer2, 24582);
 
                     String startDescription = FlowUtils.translate("Cel mai u\u0219or loc de \u00eenceput.");
-                    k10 looksOneIcon = pu.b;
+                    VectorIcon looksOneIcon = pu.b;
                     // The icon is built on first use and kept in pu.b. Later passes reuse the
                     // stored instance instead of rebuilding the path.
                     if (looksOneIcon == null) {
@@ -160,14 +160,14 @@ public final class SudokuTutorialContent implements ww {
                         startClick = new MutableStateCallback(this.scope, (byte) 4);
                         composer2.d0(startClick);
                     }
-                    ComposeHelpers.AchievementCard(StartLesson.INSTANCE,
-                            startDescription, looksOneIcon, completed, (rw) startClick, composer2, 24582);
+                    ViewUtils.AchievementCard(StartLesson.INSTANCE,
+                            startDescription, looksOneIcon, completed, (Func1) startClick, composer2, 24582);
 
                     // A new TechniqueLesson is made on every pass, unlike the singleton lessons
                     // given to the other cards.
                     TechniqueLesson hiddenSingle = new TechniqueLesson(Technique.HIDDEN_SINGLE);
                     String hiddenSingleDescription = FlowUtils.translate("Unde poate sta o cifr\u0103 \u00eentr-o zon\u0103.");
-                    k10 gpsFixedIcon = ft.b;
+                    VectorIcon gpsFixedIcon = ft.b;
                     if (gpsFixedIcon == null) {
                         j10 builder = new j10("Rounded.GpsFixed", false);
                         int fillType = o51.a;
@@ -215,12 +215,12 @@ public final class SudokuTutorialContent implements ww {
                         hiddenSingleClick = new MutableStateCallback(this.scope, (byte) 5);
                         composer2.d0(hiddenSingleClick);
                     }
-                    ComposeHelpers.AchievementCard(hiddenSingle,
-                            hiddenSingleDescription, gpsFixedIcon, completed, (rw) hiddenSingleClick, composer2, 24576);
+                    ViewUtils.AchievementCard(hiddenSingle,
+                            hiddenSingleDescription, gpsFixedIcon, completed, (Func1) hiddenSingleClick, composer2, 24576);
 
                     TechniqueLesson nakedSingle = new TechniqueLesson(Technique.NAKED_SINGLE);
                     String nakedSingleDescription = FlowUtils.translate("Ce cifr\u0103 \u00eencape \u00eentr-o c\u0103su\u021b\u0103.");
-                    k10 cropFreeIcon = f40.o;
+                    VectorIcon cropFreeIcon = f40.o;
                     if (cropFreeIcon == null) {
                         j10 builder = new j10("Rounded.CropFree", false);
                         int fillType = o51.a;
@@ -283,20 +283,20 @@ public final class SudokuTutorialContent implements ww {
                         nakedSingleClick = new MutableStateCallback(this.scope, (byte) 6);
                         composer2.d0(nakedSingleClick);
                     }
-                    ComposeHelpers.AchievementCard(nakedSingle,
-                            nakedSingleDescription, cropFreeIcon, completed, (rw) nakedSingleClick, composer2, 24576);
+                    ViewUtils.AchievementCard(nakedSingle,
+                            nakedSingleDescription, cropFreeIcon, completed, (Func1) nakedSingleClick, composer2, 24576);
 
                     String notesDescription = FlowUtils.translate("Variantele scrise mic, pentru grilele grele.");
-                    k10 notesIcon = e40.v();
+                    VectorIcon notesIcon = e40.v();
                     Object notesClick = composer2.K();
                     if (notesClick == empty) {
                         notesClick = new MutableStateCallback(this.scope, (byte) 7);
                         composer2.d0(notesClick);
                     }
-                    ComposeHelpers.AchievementCard(NotesLesson.INSTANCE,
-                            notesDescription, notesIcon, completed, (rw) notesClick, composer2, 24582);
+                    ViewUtils.AchievementCard(NotesLesson.INSTANCE,
+                            notesDescription, notesIcon, completed, (Func1) notesClick, composer2, 24582);
 
-                    fz0.b(FlowUtils.translate("Tehnici avansate"), 20.0F, f71.c, 0L,
+                    Widgets.text(FlowUtils.translate("Tehnici avansate"), 20.0F, f71.c, 0L,
                             da1.K(ac0.a, 0.0F, 10.0F, 0.0F, 13), null, 0, null, composer2, 24624, 232);
 
                     // Every technique above the easy level
@@ -318,11 +318,11 @@ public final class SudokuTutorialContent implements ww {
                         Technique technique = example.technique;
                         // Unlocked and completed state are looked up by technique key here, while
                         // the counter above looks up completed by lesson id.
-                        boolean unlocked2 = unlocked.contains(technique.key);
-                        boolean done = completed.contains(technique.key);
+                        boolean unlocked2 = unlocked.contains(technique.label);
+                        boolean done = completed.contains(technique.label);
                         // open comes from the single string held in expanded, checked against this
                         // row's key.
-                        boolean open = f40.j((String) expanded.getValue(), example.technique.key);
+                        boolean open = Checks.areEqual((String) expanded.getValue(), example.technique.label);
 
                         ys fillWidth = zv0.a;
                         // Rebuilt when open or the entry changes, because ExpandToggle captures
@@ -334,17 +334,17 @@ public final class SudokuTutorialContent implements ww {
                             toggle = new ExpandToggle(open, example, expanded, (byte) 1);
                             composer2.d0(toggle);
                         }
-                        dc0 rowModifier = da1.H(fz0.d(fz0.e(fillWidth,
-                                /* enabled */ true, (gw) toggle), 20), 16.0F);
+                        dc0 rowModifier = da1.H(Widgets.clipRounded(Widgets.clickable(fillWidth,
+                                /* enabled */ true, (Action) toggle), 20), 16.0F);
                         Map visibilityThresholds = e71.a;
-                        ux0 sizeSpec = ff.Q(0.0F, 400.0F, new v30(4294967297L), 1);
-                        dc0 animatedModifier = ib0.x(rowModifier).c(new tv0(sizeSpec));
+                        SpringConfig sizeSpec = GameScreens.spring(0.0F, 400.0F, new v30(4294967297L), 1);
+                        dc0 animatedModifier = UiHelpers.withDefaultModifier((UiModifier) rowModifier, FlowKt.RECTANGLE_SHAPE, 0).c(new tv0(sizeSpec));
                         zf columnPolicy = xf.a(new o8(8.0F, true, new l8((byte) 0)), z1.r, composer2, 6);
                         // The hash is read from T before X() starts the column node. It is written
                         // through setHash after the policy and locals.
                         int columnHash = Long.hashCode(composer2.T);
-                        rk0 columnLocals = composer2.l();
-                        dc0 columnModifier = ib0.M(composer2, animatedModifier);
+                        LocalsMap columnLocals = composer2.l();
+                        dc0 columnModifier = ModifierMaterializer.materialize(composer2, animatedModifier);
                         // Starts the column node. Three nodes are started with X() in a row: the
                         // column, the header and the example button. Each is matched by one
                         // p(true).
@@ -354,22 +354,22 @@ public final class SudokuTutorialContent implements ww {
                         } else {
                             composer2.g0();
                         }
-                        fg setPolicy = z1.C;
+                        ComposeLambda setPolicy = WindowBounds.FILL_BOTH;
                         pu.C(setPolicy, composer2, columnPolicy);
-                        fg setLocals = z1.B;
+                        ComposeLambda setLocals = WindowBounds.FILL_HEIGHT;
                         pu.C(setLocals, composer2, columnLocals);
                         Integer columnHashKey = columnHash;
-                        fg setHash = z1.D;
+                        ComposeLambda setHash = WindowBounds.FILL_DEFAULT;
                         pu.C(setHash, composer2, columnHashKey);
                         pu.x(composer2);
-                        fg setModifier = z1.A;
+                        ComposeLambda setModifier = WindowBounds.FILL_WIDTH;
                         pu.C(setModifier, composer2, columnModifier);
 
                         la centerVertically = z1.p;
                         vq0 headerPolicy = uq0.a(new o8(10.0F, true, new l8((byte) 0)), centerVertically, composer2, 54);
                         int headerHash = Long.hashCode(composer2.T);
-                        rk0 headerLocals = composer2.l();
-                        dc0 headerModifier = ib0.M(composer2, ac0.a);
+                        LocalsMap headerLocals = composer2.l();
+                        dc0 headerModifier = ModifierMaterializer.materialize(composer2, ac0.a);
                         composer2.X();
                         if (composer2.S) {
                             composer2.k();
@@ -378,15 +378,15 @@ public final class SudokuTutorialContent implements ww {
                         }
                         pu.C(setPolicy, composer2, headerPolicy);
                         pu.C(setLocals, composer2, headerLocals);
-                        g2.l(headerHash, composer2, setHash, composer2);
+                        ComposeHelpers.setCompositeKeyHash(headerHash, composer2, setHash, composer2);
                         pu.C(setModifier, composer2, headerModifier);
 
                         // done outranks unlocked: a completed technique shows the first icon even
                         // if it is also unlocked. Only a row that is neither falls back to the
                         // cached outline icon.
-                        k10 radioIcon;
+                        VectorIcon radioIcon;
                         if (done) {
-                            radioIcon = ff.C();
+                            radioIcon = GameScreens.checkCircleIcon();
                         } else if (unlocked2) {
                             radioIcon = ou.s();
                         } else {
@@ -425,21 +425,21 @@ public final class SudokuTutorialContent implements ww {
                             radioTint = lf.b(0.3f, textColor);
                         }
                         g10.a(radioIcon, null, radioSize, radioTint, composer2, 432);
-                        fz0.b(technique.displayName(), 17.0F,
+                        Widgets.text(technique.getLabel(), 17.0F,
                                 f71.c, 0L, new z60(1.0F, true), null, 0, null, composer2, 48, 232);
                         String string = example.difficulty.label();
-                        yv fontWeight = f71.b;
+                        Weight fontWeight = f71.b;
                         long m1 = lf.b(0.07F, textColor);
-                        pq0 l = fz0.b;
-                        fz0.b(string, 12.0F,
+                        pq0 l = Widgets.pillShape;
+                        Widgets.text(string, 12.0F,
                                 fontWeight, 0L, da1.I(e40.l(ac0.a, m1,
                                         l), 8.0F, 3.0F), null, 0, null, composer2, 48, 232);
 
                         // The target angle flips between 180 and 0 as the row opens and closes.
                         float chevAngle = open ? 180.0f : 0.0f;
-                        cy0 chevRotation = f6.b(chevAngle, null,
+                        ReadableState chevRotation = f6.b(chevAngle, null,
                                 "chev", composer2, 3072, 22);
-                        k10 chevronIcon = f40.q;
+                        VectorIcon chevronIcon = f40.q;
                         if (chevronIcon == null) {
                             j10 builder3 = new j10("Rounded.ExpandMore", false);
                             int intValue2 = o51.a;
@@ -460,7 +460,7 @@ public final class SudokuTutorialContent implements ww {
                             chevronIcon = builder3.b();
                             f40.q = chevronIcon;
                         }
-                        k10 chevronIcon2 = chevronIcon;
+                        VectorIcon chevronIcon2 = chevronIcon;
 
                         dc0 chevronSize = zv0.c(ac0.a, 18.0F);
 
@@ -474,7 +474,7 @@ public final class SudokuTutorialContent implements ww {
                         }
                         g10.a(chevronIcon2, null,
                                 da1.C(chevronSize,
-                                        (rw) nextState), palette.secondaryText, composer2, 48);
+                                        (Func1) nextState), palette.secondaryText, composer2, 48);
                         // Closes the header row started above.
                         composer2.p(true);
                         // Every path opens a group with its own V key and ends it with p(false).
@@ -484,7 +484,7 @@ public final class SudokuTutorialContent implements ww {
                             composer2.V(-794552960);
                             String N2 = FlowUtils.translate(example.description);
                             long f2 = lf.b(0.85F, textColor);
-                            fz0.b(N2, 15.0F, f71.a,
+                            Widgets.text(N2, 15.0F, f71.a,
                                     f2, null, null, 0, null, composer2, 48, 240);
                             // The example button appears only for techniques with at least one
                             // example. Otherwise an empty group takes its place.
@@ -499,14 +499,14 @@ public final class SudokuTutorialContent implements ww {
                                     changedValue2 = new ExampleLauncher(example, this.scope, (byte) 18);
                                     composer2.d0(changedValue2);
                                 }
-                                dc0 buttonModifier = fz0.c(fz0.e(buttonSize,
-                                        true, (gw) changedValue2),
+                                dc0 buttonModifier = Widgets.outline(Widgets.clickable(buttonSize,
+                                        true, (Action) changedValue2),
                                         l, new lf(accent));
                                 vq0 vq0Var = uq0.a(new o8(6.0F, true, new l8((byte) 1)),
                                         centerVertically, composer2, 54);
                                 int buttonHash = Long.hashCode(composer2.T);
-                                rk0 buttonLocals = composer2.l();
-                                dc0 labelModifier = ib0.M(composer2, buttonModifier);
+                                LocalsMap buttonLocals = composer2.l();
+                                dc0 labelModifier = ModifierMaterializer.materialize(composer2, buttonModifier);
                                 composer2.X();
                                 if (composer2.S) {
                                     composer2.k();
@@ -515,11 +515,11 @@ public final class SudokuTutorialContent implements ww {
                                 }
                                 pu.C(setPolicy, composer2, vq0Var);
                                 pu.C(setLocals, composer2, buttonLocals);
-                                g2.l(buttonHash, composer2, setHash, composer2);
+                                ComposeHelpers.setCompositeKeyHash(buttonHash, composer2, setHash, composer2);
                                 pu.C(setModifier, composer2, labelModifier);
                                 g10.a(ft.t(), null,
                                         zv0.c(ac0.a, 18.0F), palette.onAccent, composer2, 432);
-                                fz0.b(FlowUtils.translate("\u00cenva\u021b\u0103 cu un exemplu"), 15.0F,
+                                Widgets.text(FlowUtils.translate("\u00cenva\u021b\u0103 cu un exemplu"), 15.0F,
                                         fontWeight, palette.onAccent, null, null, 0, null, composer2, 48, 240);
                                 // p(true) closes the button row, and the p(false) after it ends
                                 // the group opened for the button.
@@ -541,11 +541,11 @@ public final class SudokuTutorialContent implements ww {
                 }
             }
             case 1: {
-                iy composer3 = (iy) composer;
+                UiComposer composer3 = (UiComposer) composer;
                 int changedBits3 = (Integer) changed;
                 DialogModel action = (DialogModel) this.state;
                 qf0 mistakeScope = (qf0) this.items;
-                gw onZoneClick = (gw) this.settings;
+                Action onZoneClick = (Action) this.settings;
                 if (composer3.N(changedBits3 & 1, (changedBits3 & 0x11) != 16)) {
                     // Each callback is rebuilt when a value it receives changes. onTip depends on
                     // action. onHint depends on action and mistakeScope. onRetry depends on
@@ -556,21 +556,21 @@ public final class SudokuTutorialContent implements ww {
                         onTip = new DialogStateCallback(action, this.scope, (byte) 1);
                         composer3.d0(onTip);
                     }
-                    gw onAgain = (gw) onTip;
+                    Action onAgain = (Action) onTip;
                     boolean changedBits5 = composer3.h(action) | composer3.h(mistakeScope);
                     Object onHint = composer3.K();
                     if (changedBits5 || onHint == empty) {
                         onHint = new DialogScopeCallback(action, mistakeScope, this.scope, this.valueState);
                         composer3.d0(onHint);
                     }
-                    gw hintLevel = (gw) onHint;
+                    Action hintLevel = (Action) onHint;
                     boolean changedBits2 = composer3.f(onZoneClick) | composer3.h(mistakeScope);
                     Object onRetry = composer3.K();
                     if (changedBits2 || onRetry == empty) {
                         onRetry = new ScopedActionCallback(onZoneClick, mistakeScope, this.valueState);
                         composer3.d0(onRetry);
                     }
-                    ib0.o(action, onAgain, hintLevel, (gw) onRetry, composer3, 8);
+                    ViewUtils.ResultActions(action, onAgain, hintLevel, (Action) onRetry, composer3, 8);
                     break;
                 } else {
                     composer3.Q();
@@ -578,11 +578,11 @@ public final class SudokuTutorialContent implements ww {
                 }
             }
             default: {
-                iy composer4 = (iy) composer;
+                UiComposer composer4 = (UiComposer) composer;
                 int changedBits4 = (Integer) changed;
                 qf0 overlayScope = (qf0) this.state;
                 hk weightState = (hk) this.items;
-                fe0 index = (fe0) this.settings;
+                StateValue index = (StateValue) this.settings;
                 if (composer4.N(changedBits4 & 1, (changedBits4 & 0x11) != 16)) {
                     Object changedValue = composer4.K();
                     if (changedValue == empty) {
@@ -590,7 +590,7 @@ public final class SudokuTutorialContent implements ww {
                         changedValue = new BackCallback(this.scope, (byte) 4);
                         composer4.d0(changedValue);
                     }
-                    ff.a(false, (gw) changedValue, composer4, 48, 1);
+                    GameScreens.NavigationBackHandler(false, (Action) changedValue, composer4, 48, 1);
                     // Rebuilt when overlayScope or weightState changes.
                     boolean changedBits5 = composer4.h(overlayScope) | composer4.h(weightState);
                     Object nextState2 = composer4.K();
@@ -599,7 +599,7 @@ public final class SudokuTutorialContent implements ww {
                         composer4.d0(mistakeListener);
                         nextState2 = mistakeListener;
                     }
-                    o3.k(overlayScope, (rw) nextState2, composer4, 8);
+                    ViewUtils.ResultOverlay(overlayScope, (Func1) nextState2, composer4, 8);
                     break;
                 } else {
                     composer4.Q();
@@ -607,6 +607,6 @@ public final class SudokuTutorialContent implements ww {
                 }
             }
         }
-        return w41.a;
+        return Unit.INSTANCE;
     }
 }

@@ -91,9 +91,9 @@ class SuspendInvoker : SuspendLambda, Function2 {
         return when (arityId.toInt()) {
             0 -> SuspendInvoker(boundTarget as StateHolder, completion, 0.toByte())
             1 -> SuspendInvoker(boundTarget as MotionTarget, completion, 1.toByte())
-            2 -> SuspendInvoker(boundTarget as Repository, completion, 2.toByte())
+            2 -> SuspendInvoker(boundTarget as AsyncLoader, completion, 2.toByte())
             3 -> SuspendInvoker(boundTarget as Clock, completion, 3.toByte())
-            4 -> SuspendInvoker(boundTarget as MutableLiveState, completion, 4.toByte())
+            4 -> SuspendInvoker(boundTarget as StateValue, completion, 4.toByte())
             5 -> SuspendInvoker(hasInvoked, boundTarget as View, completion, 5.toByte())
             6 -> SuspendInvoker(hasInvoked, boundTarget as MainActivity, completion, 6.toByte())
             7 -> SuspendInvoker(boundTarget as GameHolder, completion, 7.toByte())
@@ -171,7 +171,7 @@ class SuspendInvoker : SuspendLambda, Function2 {
                     }
                 } else {
                     SharedHelpers.throwOnFailure(result)
-                    val repository = boundTarget as Repository
+                    val repository = boundTarget as AsyncLoader
                     hasInvoked = true
                     if (repository.execute(this) === suspendedMarker) {
                         returnValue = suspendedMarker
@@ -198,7 +198,7 @@ class SuspendInvoker : SuspendLambda, Function2 {
                         // once causes another immediate update. With normal suspension, updates
                         // come 250 ms apart.
                         hasInvoked = true
-                    } while (Delays.delay(250L, this) !== suspendedMarker)
+                    } while (UiHelpers.delay(250L, this) !== suspendedMarker)
                 }
                 outcome
             }
@@ -216,11 +216,11 @@ class SuspendInvoker : SuspendLambda, Function2 {
                     hasInvoked = true
                     // If the 500 ms delay returns without suspending, the value is set true in
                     // this same call.
-                    if (Delays.delay(500L, this) === suspendedMarker) {
+                    if (UiHelpers.delay(500L, this) === suspendedMarker) {
                         return suspendedMarker
                     }
                 }
-                (boundTarget as MutableLiveState).setValue(true)
+                (boundTarget as StateValue).setValue(true)
                 returnValue
             }
 

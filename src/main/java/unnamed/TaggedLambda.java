@@ -13,7 +13,7 @@ import java.util.concurrent.CancellationException;
  * its two captured values, cast to the types that body expects. Tags 0 to 23 have their own case;
  * every other byte value, negative ones included, runs the default branch.
  */
-public final class TaggedLambda implements Invokable {
+public final class TaggedLambda implements Func1 {
    public final byte tag;
    public final Object first;
    public final Object second;
@@ -28,10 +28,10 @@ public final class TaggedLambda implements Invokable {
    public final Object invoke(Object arg) {
       switch (tag) {
          case 0: {
-            ListenerSet listeners = (ListenerSet) first;
+            List listeners = (List) first;
             Message message = (Message) second;
             listeners.remove(message);
-            return VoidResult.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 1: {
             StepAction action = (StepAction) first;
@@ -45,7 +45,7 @@ public final class TaggedLambda implements Invokable {
                FallbackSource fallback = action.fallback;
                if (fallback == null) {
                   // If fail returns, nothing is posted and no disposable is returned.
-                  ProfileErrors.fail("Unreachable");
+                  Checks.illegalState("Unreachable");
                   return null;
                }
                TaskQueue queue = request.queue;
@@ -63,7 +63,7 @@ public final class TaggedLambda implements Invokable {
             Contour contour = (Contour) first;
             Layer layer = (Layer) second;
             Drawer.draw((Drawer) arg, contour, layer.size);
-            return VoidResult.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 3: {
             VectorPathData path = (VectorPathData) first;
@@ -71,7 +71,7 @@ public final class TaggedLambda implements Invokable {
             ContentDrawer drawer = (ContentDrawer) arg;
             drawer.drawContent();
             Renderer.drawShape(drawer, path, helpers, null, 60);
-            return VoidResult.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 4: {
             PathHolder holder = (PathHolder) first;
@@ -79,24 +79,24 @@ public final class TaggedLambda implements Invokable {
             ContentDrawer drawer = (ContentDrawer) arg;
             drawer.drawContent();
             Renderer.drawShape(drawer, holder.path, helpers, null, 60);
-            return VoidResult.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 5: {
             PathBuilder builder = (PathBuilder) first;
-            Callback callback = (Callback) second;
-            ((CallbackList) builder.listeners).remove(callback);
-            return VoidResult.INSTANCE;
+            Action callback = (Action) second;
+            ((List) builder.listeners).remove(callback);
+            return Unit.INSTANCE;
          }
          case 6: {
             List petals = (List) first;
-            Scale scale = (Scale) second;
+            FloatState scale = (FloatState) second;
             Renderer renderer = (Renderer) arg;
-            VoidResult done = VoidResult.INSTANCE;
+            Unit done = Unit.INSTANCE;
             renderer.getClass();
             // From factor 4 on nothing is drawn; that is also where the alpha below reaches 0.
             if (!(scale.factor() >= 4.0F)) {
                float density = renderer.getDensity();
-               for (Petal petal : (List<Petal>) petals) {
+               for (ConfettiPiece petal : (List<ConfettiPiece>) petals) {
                   float offset = petal.offset;
                   float drift = petal.drift;
                   float progress = scale.factor() * drift + offset;
@@ -199,18 +199,18 @@ public final class TaggedLambda implements Invokable {
                   index++;
                }
             }
-            return VoidResult.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 8: {
-            ListenerSet listeners = (ListenerSet) first;
+            List listeners = (List) first;
             Subscriber subscriber = (Subscriber) second;
             listeners.remove(subscriber);
-            return VoidResult.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 9: {
             Resolver resolver = (Resolver) first;
             FontSpecHolder request = (FontSpecHolder) second;
-            Invokable onAsyncCompletion = (Invokable) arg;
+            Func1 onAsyncCompletion = (Func1) arg;
             Store store = resolver.store;
             FontLoader loader = resolver.loader;
             FallbackLoader fallback = resolver.fallback;
@@ -543,7 +543,7 @@ public final class TaggedLambda implements Invokable {
                if (ready != null) {
                   result = ready;
                } else {
-                  ProfileErrors.fail("Could not load font");
+                  Checks.illegalState("Could not load font");
                   result = null;
                }
             }
@@ -553,7 +553,7 @@ public final class TaggedLambda implements Invokable {
             Repeater repeater = (Repeater) first;
             TaggedRunnable runnable = (TaggedRunnable) second;
             repeater.handler.removeCallbacks(runnable);
-            return VoidResult.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 11: {
             Loader loader = (Loader) first;
@@ -567,7 +567,7 @@ public final class TaggedLambda implements Invokable {
             EntryBuffer buffer = (EntryBuffer) first;
             EntrySink sink = (EntrySink) second;
             buffer.entries.add(new Entry(arg, sink));
-            return VoidResult.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 13: {
             Slider slider = (Slider) first;
@@ -580,7 +580,7 @@ public final class TaggedLambda implements Invokable {
             } else {
                Drawer.drawForward(drawer, contour, drawer.toPx(start), drawer.toPx(slider.end));
             }
-            return VoidResult.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 14: {
             Knob knob = (Knob) first;
@@ -593,7 +593,7 @@ public final class TaggedLambda implements Invokable {
             } else {
                Drawer.drawForward(drawer, contour, drawer.toPx(start), drawer.toPx(knob.end));
             }
-            return VoidResult.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 15: {
             Input input = (Input) first;
@@ -603,7 +603,7 @@ public final class TaggedLambda implements Invokable {
             if (observer != null) {
                observer.onValue(arg);
             }
-            return VoidResult.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 16: {
             Pool pool = (Pool) first;
@@ -632,7 +632,7 @@ public final class TaggedLambda implements Invokable {
                state.getClass();
                state.update(null, shutDown);
             }
-            return VoidResult.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 17: {
             Scroller scroller = (Scroller) first;
@@ -642,16 +642,16 @@ public final class TaggedLambda implements Invokable {
             float sign = delta.reversed ? -1.0F : 1.0F;
             long value = delta.value;
             scroller.dispatch(Offsets.times(sign, drag.orientation == Axis.Horizontal ? Offsets.project(value, 1) : Offsets.project(value, 2)), 1);
-            return VoidResult.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 18: {
             Contour contour = (Contour) first;
             Frame frame = (Frame) second;
             Drawer.draw((Drawer) arg, contour, frame.fill);
-            return VoidResult.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 19: {
-            TaskScope scope = (TaskScope) first;
+            CoroutineScope scope = (CoroutineScope) first;
             Controller controller = (Controller) second;
             Coroutines.launch(scope, null, new ControllerTask(controller, null), 1);
             return new Done();
@@ -671,9 +671,9 @@ public final class TaggedLambda implements Invokable {
             ComposeHolder cacheHolder = (ComposeHolder) first;
             FontSpecHolder key = (FontSpecHolder) second;
             Reply reply = (Reply) arg;
-            synchronized ((Holder) cacheHolder.lock) {
+            synchronized (cacheHolder.primary) {
                boolean cacheable = reply.isCacheable();
-               ResultCache cache = (ResultCache) cacheHolder.cache;
+               IntHolder cache = (IntHolder) cacheHolder.secondary;
                // A non-cacheable reply also removes any earlier reply for the key, so a stale one
                // is not served.
                if (cacheable) {
@@ -682,17 +682,17 @@ public final class TaggedLambda implements Invokable {
                   cache.remove(key);
                }
             }
-            return VoidResult.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 23: {
             Meter meter = (Meter) first;
-            Invokable callback = (Invokable) second;
+            Func1 callback = (Func1) second;
             float accumulated = meter.accumulated;
             // The counter is cleared before the callback runs. The callback gets the full total,
             // and any later amount starts from 0; if the callback throws, that total is lost.
             meter.accumulated = 0.0F;
             callback.invoke(accumulated);
-            return VoidResult.INSTANCE;
+            return Unit.INSTANCE;
          }
          default: {
             Observation observation = (Observation) first;
@@ -721,7 +721,7 @@ public final class TaggedLambda implements Invokable {
                   input.setContent(new ComposableBlock(-1723985096, true, wrapped));
                }
             }
-            return VoidResult.INSTANCE;
+            return Unit.INSTANCE;
          }
       }
    }

@@ -68,7 +68,7 @@ public enum Technique {
             case 16:
                 return FlowUtils.translate("Tehnică avansată");
             default:
-                l8.c();
+                Assertions.noBranchMatched();
                 return null;
         }
     }

@@ -144,14 +144,14 @@ public abstract class UiHelpers {
                 invoke = null;
             }
             // A non-Boolean result is turned into null before being compared with TRUE.
-            return DelayKt.isTrue(invoke instanceof Boolean ? (Boolean) invoke : null, Boolean.TRUE);
+            return Checks.areEqual(invoke instanceof Boolean ? (Boolean) invoke : null, Boolean.TRUE);
         }
         catch (final Exception ex) {
             return false;
         }
     }
 
-    public static final UiModifier withLayerBlock(final UiModifier modifier, final ValueCallback block) {
+    public static final UiModifier withLayerBlock(final UiModifier modifier, final Func1 block) {
         return modifier.then(new LayerBlockElement(block));
     }
 
@@ -552,7 +552,7 @@ public abstract class UiHelpers {
      * stable. When the block changes, and the lambda is tracked, every recorded scope is
      * invalidated once and the records are cleared.
      */
-    public static final RestartableLambda rememberOrUpdate(final int key, final ComposableBlock block, final UiComposer composer) {
+    public static final RestartableLambda rememberOrUpdate(final int key, final Object block, final UiComposer composer) {
         Object remembered = composer.rememberedValue();
         if (remembered == ComposerConstants.EMPTY) {
             remembered = new RestartableLambda(key, true, block);
@@ -995,16 +995,16 @@ public abstract class UiHelpers {
         LocalsMap locals = composer.currentLocals();
         composer.beginGroup(201, GroupKeys.PROVIDER);
         final Object remembered = composer.rememberedValue();
-        ValueHolder previous;
-        if (DelayKt.isTrue(remembered, ComposerConstants.EMPTY)) {
+        LocalValueHolder previous;
+        if (Checks.areEqual(remembered, ComposerConstants.EMPTY)) {
             previous = null;
         }
         else {
             remembered.getClass();
-            previous = (ValueHolder) remembered;
+            previous = (LocalValueHolder) remembered;
         }
         final LocalKey local = provided.local;
-        final ValueHolder holder = local.updatedStateOf(provided, previous);
+        final LocalValueHolder holder = local.updatedStateOf(provided, previous);
         final boolean unchanged = holder.equals(previous);
         if (!unchanged) {
             composer.updateRememberedValue(holder);
@@ -1020,7 +1020,7 @@ public abstract class UiHelpers {
             invalid = false;
         }
         else {
-            final SlotReader reader = composer.reader;
+            final SlotTableReader reader = composer.reader;
             final int group = reader.currentGroup;
             final Object aux = reader.groupAux(reader.groups, group);
             aux.getClass();
@@ -1106,7 +1106,7 @@ public abstract class UiHelpers {
         LocalsMap locals;
         boolean invalid;
         if (inserting) {
-            final LocalsMap values = NodeUtils.mergeProviders(provided, parentLocals, LocalsMap.EMPTY);
+            final LocalsMap values = LocalsMap.merge(provided, parentLocals, LocalsMap.EMPTY);
             parentLocals.getClass();
             final LocalsMapBuilder builder = new LocalsMapBuilder(parentLocals);
             builder.source = parentLocals;
@@ -1122,15 +1122,15 @@ public abstract class UiHelpers {
             invalid = false;
         }
         else {
-            final SlotReader reader = composer.reader;
+            final SlotTableReader reader = composer.reader;
             final Object oldLocalsValue = reader.groupGet(reader.currentGroup, 0);
             oldLocalsValue.getClass();
             final LocalsMap oldLocals = (LocalsMap) oldLocalsValue;
-            final SlotReader valuesReader = composer.reader;
+            final SlotTableReader valuesReader = composer.reader;
             final Object oldValuesValue = valuesReader.groupGet(valuesReader.currentGroup, 1);
             oldValuesValue.getClass();
             final LocalsMap oldValues = (LocalsMap) oldValuesValue;
-            final LocalsMap values = NodeUtils.mergeProviders(provided, parentLocals, oldValues);
+            final LocalsMap values = LocalsMap.merge(provided, parentLocals, oldValues);
             // Fast path: when skipping, not reusing, and the provided values equal the stored
             // ones, the whole group is skipped. nodeIndex then advances by the node count returned
             // from skipGroup.
@@ -1185,7 +1185,7 @@ public abstract class UiHelpers {
      * caller of the given frame and stops at a DispatchedFrame. The first UndispatchedFrame found
      * saves context and state.
      */
-    public static final UndispatchedFrame findUndispatchedFrame(final SuspendContinuation continuation, final Job context, final Object state) {
+    public static final UndispatchedFrame findUndispatchedFrame(final Continuation continuation, final Job context, final Object state) {
         final boolean isFrame = continuation instanceof FrameContinuation;
         UndispatchedFrame found = null;
         if (isFrame && context.get(ContextKeys.UNDISPATCHED) != null) {
@@ -1214,7 +1214,7 @@ public abstract class UiHelpers {
     public static final void ConfettiContent(final UiComposer composer, final int changedFlags) {
         composer.beginRestartGroup(1389501190);
         if (composer.shouldExecute(changedFlags & 1, changedFlags != 0)) {
-            final ThemeColors colors = AppTheme.colors(composer);
+            final Palette colors = AppTheme.colors(composer);
             Object pieces = composer.rememberedValue();
             final EmptyMarker empty = ComposerConstants.EMPTY;
             if (pieces == empty) {
@@ -1229,7 +1229,7 @@ public abstract class UiHelpers {
                 palette[3] = new ColorValue(primary);
                 final long secondary = colors.secondary;
                 palette[4] = new ColorValue(secondary);
-                final List paletteList = ArrayUtils.listOf(palette);
+                final List paletteList = GameScreens.listOfArray(palette);
                 final ArrayList created = new ArrayList<>(140);
                 pieces = created;
                 for (int index = 0; index < 140; index++) {
@@ -1257,7 +1257,7 @@ public abstract class UiHelpers {
                 composer.updateRememberedValue(ticker);
             }
             // The ticker is keyed by Unit, so it is launched once per entry into composition.
-            NodeUtils.launchEffect((SuspendFunction) ticker, composer, Unit.INSTANCE);
+            UiRuntime.launchedEffect((Function2) ticker, composer, Unit.INSTANCE);
             final FillElement fillSize = SizeModifiers.FILL_SIZE;
             final boolean piecesChanged = composer.changedInstance(pieceList);
             Object drawer = composer.rememberedValue();
@@ -1265,14 +1265,14 @@ public abstract class UiHelpers {
                 drawer = new TaggedLambda(pieceList, progress, (byte) 6);
                 composer.updateRememberedValue(drawer);
             }
-            DelayKt.drawCanvas(fillSize, (ValueCallback) drawer, composer, 6);
+            DelayKt.drawCanvas(fillSize, (Func1) drawer, composer, 6);
         }
         else {
             composer.skipToGroupEnd();
         }
         final RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new IndexedLambda(changedFlags, (byte) 16);
+            scope.updateBlock = new ComposeLambda(changedFlags, (byte) 16);
         }
     }
 
@@ -1314,14 +1314,14 @@ public abstract class UiHelpers {
      * plus the low bit of each parameter. The result equals 74898 (2 + 16 + 128 + 1024 + 8192 +
      * 65536) only when every parameter reports unchanged, and then the body is skipped.
      */
-    public static final void LevelScreen(final LessonExample example, final LessonStep step, final Integer selectedCell, final boolean interactive, final UiModifier modifier, final ValueCallback onCellClick, final UiComposer composer, final int changedFlags) {
+    public static final void LevelScreen(final LessonExample example, final LessonStep step, final Integer selectedCell, final boolean interactive, final UiModifier modifier, final Func1 onCellClick, final UiComposer composer, final int changedFlags) {
         composer.beginRestartGroup(-601692157);
         final int dirty = changedFlags | (composer.changed(example) ? 4 : 2) | (composer.changed(step) ? 32 : 16) | (composer.changed(selectedCell) ? 256 : 128)
                 | (composer.changedBoolean(interactive) ? 2048 : 1024) | (composer.changed(modifier) ? 16384 : 8192) | (composer.changedInstance(onCellClick) ? 131072 : 65536);
         if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
-            final ThemeColors colors = AppTheme.colors(composer);
-            FlowKt.box(ArrayUtils.squareAspect(modifier.then(SizeModifiers.FILL_WIDTH)), UiConstants.ALIGN_CENTER,
-                    rememberOrUpdate(989486937, new LevelContent(colors, example, step, selectedCell, interactive, onCellClick), composer), composer, 3120, 4);
+            final Palette colors = AppTheme.colors(composer);
+            FlowKt.box(SizeModifiers.squareAspect(modifier.then(SizeModifiers.FILL_WIDTH)), UiConstants.ALIGN_CENTER,
+                    rememberOrUpdate(989486937, new SudokuGridComposable(colors, example, step, selectedCell, interactive, onCellClick), composer), composer, 3120, 4);
         }
         else {
             composer.skipToGroupEnd();
@@ -1342,14 +1342,14 @@ public abstract class UiHelpers {
         out.write(key.getBytes(charset));
     }
 
-    public static final void BoardCell(final LessonExample example, final LessonStep step, final int cell, final float size, final Integer selectedCell, final boolean interactive, final ValueCallback onCellClick, final UiComposer composer, final int changedFlags) {
+    public static final void BoardCell(final LessonExample example, final LessonStep step, final int cell, final float size, final Integer selectedCell, final boolean interactive, final Func1 onCellClick, final UiComposer composer, final int changedFlags) {
         final List digits = example.digits;
         composer.beginRestartGroup(-1575415685);
         final int dirty = changedFlags | (composer.changed(example) ? 4 : 2) | (composer.changed(step) ? 32 : 16) | (composer.changedInt(cell) ? 256 : 128) | (composer.changedFloat(size) ? 2048 : 1024)
                 | (composer.changed(selectedCell) ? 16384 : 8192) | (composer.changedBoolean(interactive) ? 131072 : 65536) | (composer.changedInstance(onCellClick) ? 1048576 : 524288);
         // The same test for seven parameters. Adding 524288 for onCellClick gives 599186.
         if (composer.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
-            final ThemeColors colors = AppTheme.colors(composer);
+            final Palette colors = AppTheme.colors(composer);
             final Integer target = step.targetCell;
             final Map placed = step.placedDigits;
             int isTarget;
@@ -1390,7 +1390,7 @@ public abstract class UiHelpers {
             final LayoutPolicy policy = BoxLayouts.policyFor(UiConstants.ALIGN_CENTER);
             final int keyHash = Long.hashCode(composer.compositeKeyHash);
             final LocalsMap locals = composer.currentLocals();
-            final UiModifier materialized = ModifierUtils.materialize(composer, clickable);
+            final UiModifier materialized = UiSupport.materialize(composer, clickable);
             LayoutNodeFactory.INSTANCE.getClass();
             composer.beginNode();
             if (composer.inserting) {
@@ -1407,7 +1407,7 @@ public abstract class UiHelpers {
             Formatter.applySetter(UiConstants.SET_MODIFIER, composer, materialized);
             if (isTarget != 0) {
                 composer.beginReplaceGroup(-1572191402);
-                BoxLayouts.emptyBox(ArrayUtils.border(padding(SizeModifiers.FILL_SIZE, 2.0F), 2.5F, colors.primary, RoundedShapes.rounded(size * 0.2F)), composer, 0);
+                BoxLayouts.emptyBox(GameScreens.drawBorder(padding(SizeModifiers.FILL_SIZE, 2.0F), 2.5F, colors.primary, RoundedShapes.rounded(size * 0.2F)), composer, 0);
             }
             else {
                 composer.beginReplaceGroup(-1493199987);
@@ -1421,17 +1421,17 @@ public abstract class UiHelpers {
             // digits must have an entry for cell.
             if (((Number) digits.get(cell)).intValue() != 0) {
                 composer.beginReplaceGroup(-1572185020);
-                TextWidgets.text(String.valueOf(((Number) digits.get(cell)).intValue()), textSize, FontWeights.MEDIUM, 0L, null, null, 0, null, composer, 0, 248);
+                Widgets.text(String.valueOf(((Number) digits.get(cell)).intValue()), textSize, FontWeights.MEDIUM, 0L, null, null, 0, null, composer, 0, 248);
                 composer.endGroup(false);
             }
             else if (placed.get(cell) != null) {
                 composer.beginReplaceGroup(-1572182199);
-                TextWidgets.text(String.valueOf(placed.get(Integer.valueOf(cell))), textSize, FontWeights.SEMI_BOLD, colors.tertiary, null, null, 0, null, composer, 0, 240);
+                Widgets.text(String.valueOf(placed.get(Integer.valueOf(cell))), textSize, FontWeights.SEMI_BOLD, colors.tertiary, null, null, 0, null, composer, 0, 240);
                 composer.endGroup(false);
             }
             else if (isTarget != 0 && step.showAnswer) {
                 composer.beginReplaceGroup(-1572179164);
-                TextWidgets.text(String.valueOf(example.answerDigit), textSize, FontWeights.SEMI_BOLD, colors.primary, null, null, 0, null, composer, 0, 240);
+                Widgets.text(String.valueOf(example.answerDigit), textSize, FontWeights.SEMI_BOLD, colors.primary, null, null, 0, null, composer, 0, 240);
                 composer.endGroup(false);
             }
             else if (step.candidateCells.contains(cell)) {
@@ -1452,7 +1452,7 @@ public abstract class UiHelpers {
                     drawer = new DotDrawer(colors, (byte) 2);
                     composer.updateRememberedValue(drawer);
                 }
-                DelayKt.drawCanvas(fillSize, (ValueCallback) drawer, composer, 6);
+                DelayKt.drawCanvas(fillSize, (Func1) drawer, composer, 6);
                 composer.endGroup(false);
             }
             else {
@@ -1505,10 +1505,10 @@ public abstract class UiHelpers {
      * replace groups.
      */
     public static final void LessonScreen(final LessonId lesson, final Action onClose, final UiComposer composer, final int changedFlags) {
-        final IndexedLambda setModifier = UiConstants.SET_MODIFIER;
-        final IndexedLambda setCompositeKey = UiConstants.SET_COMPOSITE_KEY;
-        final IndexedLambda setLocals = UiConstants.SET_LOCALS;
-        final IndexedLambda setMeasurePolicy = UiConstants.SET_MEASURE_POLICY;
+        final ComposeLambda setModifier = WindowBounds.FILL_WIDTH;
+        final ComposeLambda setCompositeKey = WindowBounds.FILL_DEFAULT;
+        final ComposeLambda setLocals = WindowBounds.FILL_HEIGHT;
+        final ComposeLambda setMeasurePolicy = WindowBounds.FILL_BOTH;
         final VerticalAlign alignCenterVertical = UiConstants.ALIGN_CENTER_VERTICAL;
         final BoxAlign alignCenter = UiConstants.ALIGN_CENTER;
         onClose.getClass();
@@ -1518,7 +1518,7 @@ public abstract class UiHelpers {
         // check below is 2 + 16, meaning both parameters unchanged.
         final int dirty = (changedFlags & 0x30) == 0 ? flags | (composer.changedInstance(onClose) ? 32 : 16) : flags;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            final ThemeColors colors = AppTheme.colors(composer);
+            final Palette colors = AppTheme.colors(composer);
             final View view = (View) composer.consume(AndroidLocals.LOCAL_VIEW);
             Object lessonValue = composer.rememberedValue();
             final EmptyMarker empty = ComposerConstants.EMPTY;
@@ -1528,19 +1528,19 @@ public abstract class UiHelpers {
                 lessonValue = Messages.stateOf(lesson);
                 composer.updateRememberedValue(lessonValue);
             }
-            final MutableValue lessonState = (MutableValue) lessonValue;
+            final StateValue lessonState = (StateValue) lessonValue;
             Object exampleValue = composer.rememberedValue();
             if (exampleValue == empty) {
                 exampleValue = Messages.stateOf(LessonCatalog.exampleFor(lesson));
                 composer.updateRememberedValue(exampleValue);
             }
-            final MutableValue exampleState = (MutableValue) exampleValue;
+            final StateValue exampleState = (StateValue) exampleValue;
             Object practiceValue = composer.rememberedValue();
             if (practiceValue == empty) {
                 practiceValue = Messages.stateOf(Boolean.FALSE);
                 composer.updateRememberedValue(practiceValue);
             }
-            final MutableValue practiceMode = (MutableValue) practiceValue;
+            final StateValue practiceMode = (StateValue) practiceValue;
             Object stepValue = composer.rememberedValue();
             if (stepValue == empty) {
                 stepValue = new IntState(0);
@@ -1552,13 +1552,13 @@ public abstract class UiHelpers {
                 solvedValue = Messages.stateOf(Boolean.FALSE);
                 composer.updateRememberedValue(solvedValue);
             }
-            final MutableValue solvedState = (MutableValue) solvedValue;
+            final StateValue solvedState = (StateValue) solvedValue;
             Object revealedValue = composer.rememberedValue();
             if (revealedValue == empty) {
                 revealedValue = Messages.stateOf(Boolean.FALSE);
                 composer.updateRememberedValue(revealedValue);
             }
-            final MutableValue revealedState = (MutableValue) revealedValue;
+            final StateValue revealedState = (StateValue) revealedValue;
             Object attemptsValue = composer.rememberedValue();
             if (attemptsValue == empty) {
                 attemptsValue = new IntState(0);
@@ -1570,7 +1570,7 @@ public abstract class UiHelpers {
                 wrongCellValue = Messages.stateOf(null);
                 composer.updateRememberedValue(wrongCellValue);
             }
-            final MutableValue wrongCellState = (MutableValue) wrongCellValue;
+            final StateValue wrongCellState = (StateValue) wrongCellValue;
             Object shakeValue = composer.rememberedValue();
             if (shakeValue == empty) {
                 shakeValue = new IntState(0);
@@ -1586,7 +1586,7 @@ public abstract class UiHelpers {
                 backAction = new BackAction(onClose, (byte) 5);
                 composer.updateRememberedValue(backAction);
             }
-            ArrayUtils.backHandler(false, (Action) backAction, composer, 0, 1);
+            GameScreens.NavigationBackHandler(false, (Action) backAction, composer, 0, 1);
             boolean celebrate;
             // Celebration needs practice mode, a solved exercise, and an answer that was not
             // revealed.
@@ -1600,12 +1600,12 @@ public abstract class UiHelpers {
             final boolean screenChanged = composer.changedBoolean(celebrate) | composer.changedInstance(view);
             Object screenEffect = composer.rememberedValue();
             if (screenChanged || screenEffect == empty) {
-                screenEffect = new KeepScreenOnEffect(celebrate, view, null, (byte) 5);
+                screenEffect = new SuspendInvoker(celebrate, view, null, (byte) 5);
                 composer.updateRememberedValue(screenEffect);
             }
             // The effect is keyed by celebrate, so it relaunches whenever celebration turns on or
             // off.
-            NodeUtils.launchEffect((SuspendFunction) screenEffect, composer, celebrateKey);
+            UiRuntime.launchedEffect((Function2) screenEffect, composer, celebrateKey);
             final FillElement fillSize = SizeModifiers.FILL_SIZE;
             Object rootInteraction = composer.rememberedValue();
             if (rootInteraction == empty) {
@@ -1622,7 +1622,7 @@ public abstract class UiHelpers {
             final LayoutPolicy rootPolicy = BoxLayouts.policyFor(UiConstants.ALIGN_TOP_START);
             final int rootHash = Long.hashCode(composer.compositeKeyHash);
             final LocalsMap rootLocals = composer.currentLocals();
-            final UiModifier rootMaterialized = ModifierUtils.materialize(composer, rootModifier);
+            final UiModifier rootMaterialized = UiSupport.materialize(composer, rootModifier);
             LayoutNodeFactory.INSTANCE.getClass();
             composer.beginNode();
             if (composer.inserting) {
@@ -1633,15 +1633,15 @@ public abstract class UiHelpers {
             }
             Formatter.applySetter(setMeasurePolicy, composer, rootPolicy);
             Formatter.applySetter(setLocals, composer, rootLocals);
-            ComposeSupport.setCompositeKey(rootHash, composer, setCompositeKey, composer);
+            ComposeHelpers.setCompositeKeyHash(rootHash, composer, setCompositeKey, composer);
             Formatter.applySetter(setModifier, composer, rootMaterialized);
             final UiConstants boxScope = UiConstants.BOX_SCOPE;
             composer.beginReplaceGroup(181133562);
-            TextWidgets.topBar(null, composer, 0);
+            Widgets.backdrop(null, composer, 0);
             final LessonExample example = (LessonExample) exampleState.getValue();
             if (example == null) {
                 composer.beginReplaceGroup(181050171);
-                TextWidgets.text("\u2026", 20.0F, null, 0L, boxScope.align(alignCenter), null, 0, null, composer, 54, 236);
+                Widgets.text("\u2026", 20.0F, null, 0L, boxScope.align(alignCenter), null, 0, null, composer, 54, 236);
                 composer.endGroup(false);
                 // This second endGroup also closes the 181133562 group, which the non-null branch
                 // closes at the end instead.
@@ -1684,14 +1684,14 @@ public abstract class UiHelpers {
                     pulse = new PulseEffect(shake, shakeTrigger, null);
                     composer.updateRememberedValue(pulse);
                 }
-                NodeUtils.launchEffect((SuspendFunction) pulse, composer, shakeKey);
+                UiRuntime.launchedEffect((Function2) pulse, composer, shakeKey);
                 final UiModifier columnModifier = paddingWithDefaults(paddingSymmetricWithDefaults(ModifierUtils.safeDrawingPadding(fillSize), 16.0F, 0.0F, 2), 0.0F, 20.0F, 12.0F, 5);
                 final SpacedArrangement columnSpacing = new SpacedArrangement(14.0F, true, new SharedSupport((byte) 0));
                 final HorizontalAlign alignStart = UiConstants.ALIGN_START;
                 final ColumnPolicy columnPolicy = ColumnLayouts.policy(columnSpacing, alignStart, composer, 6);
                 final int columnHash = Long.hashCode(composer.compositeKeyHash);
                 final LocalsMap columnLocals = composer.currentLocals();
-                final UiModifier columnMaterialized = ModifierUtils.materialize(composer, columnModifier);
+                final UiModifier columnMaterialized = UiSupport.materialize(composer, columnModifier);
                 composer.beginNode();
                 if (composer.inserting) {
                     composer.createNode();
@@ -1701,14 +1701,14 @@ public abstract class UiHelpers {
                 }
                 Formatter.applySetter(setMeasurePolicy, composer, columnPolicy);
                 Formatter.applySetter(setLocals, composer, columnLocals);
-                ComposeSupport.setCompositeKey(columnHash, composer, setCompositeKey, composer);
+                ComposeHelpers.setCompositeKeyHash(columnHash, composer, setCompositeKey, composer);
                 Formatter.applySetter(setModifier, composer, columnMaterialized);
                 final VerticalAlign alignTop = UiConstants.ALIGN_TOP;
                 final RowPolicy headerPolicy = RowLayouts.policy(NodeUtils.ARRANGE_START, alignTop, composer, 48);
                 final int headerHash = Long.hashCode(composer.compositeKeyHash);
                 final LocalsMap headerLocals = composer.currentLocals();
                 final EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-                final UiModifier headerMaterialized = ModifierUtils.materialize(composer, emptyModifier);
+                final UiModifier headerMaterialized = UiSupport.materialize(composer, emptyModifier);
                 composer.beginNode();
                 if (composer.inserting) {
                     composer.createNode();
@@ -1718,13 +1718,13 @@ public abstract class UiHelpers {
                 }
                 Formatter.applySetter(setMeasurePolicy, composer, headerPolicy);
                 Formatter.applySetter(setLocals, composer, headerLocals);
-                ComposeSupport.setCompositeKey(headerHash, composer, setCompositeKey, composer);
+                ComposeHelpers.setCompositeKeyHash(headerHash, composer, setCompositeKey, composer);
                 Formatter.applySetter(setModifier, composer, headerMaterialized);
                 final UiModifier titleModifier = RowModifiers.fillRow();
                 final ColumnPolicy titlePolicy = ColumnLayouts.policy(NodeUtils.ARRANGE_TOP, alignStart, composer, 0);
                 final int titleHash = Long.hashCode(composer.compositeKeyHash);
                 final LocalsMap titleLocals = composer.currentLocals();
-                final UiModifier titleMaterialized = ModifierUtils.materialize(composer, titleModifier);
+                final UiModifier titleMaterialized = UiSupport.materialize(composer, titleModifier);
                 composer.beginNode();
                 if (composer.inserting) {
                     composer.createNode();
@@ -1734,15 +1734,15 @@ public abstract class UiHelpers {
                 }
                 Formatter.applySetter(setMeasurePolicy, composer, titlePolicy);
                 Formatter.applySetter(setLocals, composer, titleLocals);
-                ComposeSupport.setCompositeKey(titleHash, composer, setCompositeKey, composer);
+                ComposeHelpers.setCompositeKeyHash(titleHash, composer, setCompositeKey, composer);
                 Formatter.applySetter(setModifier, composer, titleMaterialized);
                 final String modeTitle = ((Boolean) practiceMode.getValue()).booleanValue() ? Messages.localize("\u00cencearc\u0103 tu")
                         : Messages.localize("Lec\u021bie");
-                final FontWeightSpec mediumWeight = FontWeights.MEDIUM;
+                final Weight mediumWeight = FontWeights.MEDIUM;
                 final long mutedColor = colors.mutedText;
                 long successColor = colors.success;
-                TextWidgets.text(modeTitle, 14.0F, mediumWeight, mutedColor, null, null, 0, null, composer, 48, 240);
-                TextWidgets.text(((LessonId) lessonState.getValue()).title(), 26.0F, FontWeights.BOLD, 0L, null, null, 0, null, composer, 48, 248);
+                Widgets.text(modeTitle, 14.0F, mediumWeight, mutedColor, null, null, 0, null, composer, 48, 240);
+                Widgets.text(((LessonId) lessonState.getValue()).title(), 26.0F, FontWeights.BOLD, 0L, null, null, 0, null, composer, 48, 248);
                 composer.endGroup(true);
                 // dirty << 9 masked with 0xe000 moves the onClose bits from 4 to 6 up to 13 to 15,
                 // the slot iconButton uses for it.
@@ -1756,7 +1756,7 @@ public abstract class UiHelpers {
                     offset = new OffsetLambda(shake, (byte) 21);
                     composer.updateRememberedValue(offset);
                 }
-                final UiModifier boardModifier = withLayerBlock(emptyModifier, (ValueCallback) offset);
+                final UiModifier boardModifier = withLayerBlock(emptyModifier, (Func1) offset);
                 final boolean exampleChanged = composer.changedInstance(example);
                 Object tapHandler = composer.rememberedValue();
                 final LessonExample boardExample = example;
@@ -1764,9 +1764,9 @@ public abstract class UiHelpers {
                     tapHandler = new CellTapHandler(boardExample, lessonState, solvedState, wrongCellState, attemptCount, shakeTrigger, (byte) 1);
                     composer.updateRememberedValue(tapHandler);
                 }
-                LevelScreen(boardExample, step, wrongCell, boardInteractive, boardModifier, (ValueCallback) tapHandler, composer, 0);
+                LevelScreen(boardExample, step, wrongCell, boardInteractive, boardModifier, (Func1) tapHandler, composer, 0);
                 final RoundedShape cardShape = RoundedShapes.rounded(20.0F);
-                final UiModifier cardBase = TextWidgets.clipCorners(SizeModifiers.FILL_WIDTH, 20);
+                final UiModifier cardBase = Widgets.clipRounded(SizeModifiers.FILL_WIDTH, 20);
                 long cardColor;
                 if (celebrate) {
                     cardColor = ColorValue.withAlpha(0.14F, successColor);
@@ -1774,11 +1774,11 @@ public abstract class UiHelpers {
                 else {
                     cardColor = ColorValue.TRANSPARENT;
                 }
-                final UiModifier cardModifier = padding(FlowKt.background(cardBase, cardColor, cardShape).then(celebrate ? ArrayUtils.border(emptyModifier, 2.0F, successColor, cardShape) : emptyModifier), 16.0F);
+                final UiModifier cardModifier = padding(FlowKt.background(cardBase, cardColor, cardShape).then(celebrate ? GameScreens.drawBorder(emptyModifier, 2.0F, successColor, cardShape) : emptyModifier), 16.0F);
                 final ColumnPolicy cardPolicy = ColumnLayouts.policy(new SpacedArrangement(8.0F, true, new SharedSupport((byte) 0)), alignStart, composer, 6);
                 final int cardHash = Long.hashCode(composer.compositeKeyHash);
                 final LocalsMap cardLocals = composer.currentLocals();
-                final UiModifier cardMaterialized = ModifierUtils.materialize(composer, cardModifier);
+                final UiModifier cardMaterialized = UiSupport.materialize(composer, cardModifier);
                 composer.beginNode();
                 if (composer.inserting) {
                     composer.createNode();
@@ -1788,13 +1788,13 @@ public abstract class UiHelpers {
                 }
                 Formatter.applySetter(setMeasurePolicy, composer, cardPolicy);
                 Formatter.applySetter(setLocals, composer, cardLocals);
-                ComposeSupport.setCompositeKey(cardHash, composer, setCompositeKey, composer);
+                ComposeHelpers.setCompositeKeyHash(cardHash, composer, setCompositeKey, composer);
                 Formatter.applySetter(setModifier, composer, cardMaterialized);
                 if (!(Boolean) practiceMode.getValue()) {
                     composer.beginReplaceGroup(1329968573);
                     // The shown step number is clamped like the step itself. stepIndex 5 with 3
                     // steps reads as step 3 of 3.
-                    TextWidgets.text(Messages.localize("Pasul %d din %d", Math.min(stepIndex.getInt(), steps.size() - 1) + 1, steps.size()), 13.0F, mediumWeight, colors.mutedText,
+                    Widgets.text(Messages.localize("Pasul %d din %d", Math.min(stepIndex.getInt(), steps.size() - 1) + 1, steps.size()), 13.0F, mediumWeight, colors.mutedText,
                             null, null, 0, null, composer, 48, 240);
                 }
                 else {
@@ -1806,7 +1806,7 @@ public abstract class UiHelpers {
                     final RowPolicy successPolicy = RowLayouts.policy(new SpacedArrangement(6.0F, true, new SharedSupport((byte) 0)), alignTop, composer, 54);
                     final int successHash = Long.hashCode(composer.compositeKeyHash);
                     final LocalsMap successLocals = composer.currentLocals();
-                    final UiModifier successMaterialized = ModifierUtils.materialize(composer, emptyModifier);
+                    final UiModifier successMaterialized = UiSupport.materialize(composer, emptyModifier);
                     composer.beginNode();
                     if (composer.inserting) {
                         composer.createNode();
@@ -1816,10 +1816,10 @@ public abstract class UiHelpers {
                     }
                     Formatter.applySetter(setMeasurePolicy, composer, successPolicy);
                     Formatter.applySetter(setLocals, composer, successLocals);
-                    ComposeSupport.setCompositeKey(successHash, composer, setCompositeKey, composer);
+                    ComposeHelpers.setCompositeKeyHash(successHash, composer, setCompositeKey, composer);
                     Formatter.applySetter(setModifier, composer, successMaterialized);
-                    IconWidgets.icon(ArrayUtils.checkIcon(), null, SizeModifiers.size(emptyModifier, 20.0F), colors.success, composer, 432);
-                    TextWidgets.text(Messages.localize("Corect! Lec\u021bie \u00eenv\u0103\u021bat\u0103"), 17.0F, FontWeights.SEMI_BOLD, colors.success, null, null, 0,
+                    IconViews.icon(GameScreens.checkCircleIcon(), null, SizeModifiers.size(emptyModifier, 20.0F), colors.success, composer, 432);
+                    Widgets.text(Messages.localize("Corect! Lec\u021bie \u00eenv\u0103\u021bat\u0103"), 17.0F, FontWeights.SEMI_BOLD, colors.success, null, null, 0,
                             null, composer, 48, 240);
                     composer.endGroup(true);
                     composer.endGroup(false);
@@ -1828,8 +1828,8 @@ public abstract class UiHelpers {
                     composer.beginReplaceGroup(-1720176274);
                     composer.endGroup(false);
                 }
-                TextWidgets.text(((Boolean) practiceMode.getValue()).booleanValue() && attemptCount.getInt() > 0 && !isSet(solvedState)
-                        ? ComposeSupport.join(Messages.localize("Nu \u00eenc\u0103. Mai uit\u0103-te o dat\u0103."), " ", step.text) : step.text, 16.0F,
+                Widgets.text(((Boolean) practiceMode.getValue()).booleanValue() && attemptCount.getInt() > 0 && !isSet(solvedState)
+                        ? StringHelpers.concat(Messages.localize("Nu \u00eenc\u0103. Mai uit\u0103-te o dat\u0103."), " ", step.text) : step.text, 16.0F,
                         FontWeights.NORMAL, 0L, null, null, 0, null, composer, 48, 248);
                 composer.endGroup(true);
                 PickDigitExercise pickExercise;
@@ -1844,7 +1844,7 @@ public abstract class UiHelpers {
                     final RowPolicy digitsPolicy = RowLayouts.policy(new SpacedArrangement(5.0F, true, new SharedSupport((byte) 0)), alignCenterVertical, composer, 6);
                     final int digitsHash = Long.hashCode(composer.compositeKeyHash);
                     final LocalsMap digitsLocals = composer.currentLocals();
-                    final UiModifier digitsMaterialized = ModifierUtils.materialize(composer, emptyModifier);
+                    final UiModifier digitsMaterialized = UiSupport.materialize(composer, emptyModifier);
                     composer.beginNode();
                     if (composer.inserting) {
                         composer.createNode();
@@ -1854,7 +1854,7 @@ public abstract class UiHelpers {
                     }
                     Formatter.applySetter(setMeasurePolicy, composer, digitsPolicy);
                     Formatter.applySetter(setLocals, composer, digitsLocals);
-                    ComposeSupport.setCompositeKey(digitsHash, composer, setCompositeKey, composer);
+                    ComposeHelpers.setCompositeKeyHash(digitsHash, composer, setCompositeKey, composer);
                     Formatter.applySetter(setModifier, composer, digitsMaterialized);
                     composer.beginReplaceGroup(1256848947);
                     // Only digits 1 to 9 get buttons.
@@ -1866,11 +1866,11 @@ public abstract class UiHelpers {
                             pick = new DigitPickAction(digit, pickExercise, lessonState, solvedState, attemptCount, shakeTrigger);
                             composer.updateRememberedValue(pick);
                         }
-                        final UiModifier digitModifier = TextWidgets.withShape(TextWidgets.onClick(digitBase, true, (Action) pick), TextWidgets.DEFAULT_SHAPE, null);
+                        final UiModifier digitModifier = Widgets.outline(Widgets.clickable(digitBase, true, (Action) pick), Widgets.pillShape, null);
                         final LayoutPolicy digitPolicy = BoxLayouts.policyFor(alignCenter);
                         final int digitHash = Long.hashCode(composer.compositeKeyHash);
                         final LocalsMap digitLocals = composer.currentLocals();
-                        final UiModifier digitMaterialized = ModifierUtils.materialize(composer, digitModifier);
+                        final UiModifier digitMaterialized = UiSupport.materialize(composer, digitModifier);
                         LayoutNodeFactory.INSTANCE.getClass();
                         composer.beginNode();
                         if (composer.inserting) {
@@ -1881,9 +1881,9 @@ public abstract class UiHelpers {
                         }
                         Formatter.applySetter(setMeasurePolicy, composer, digitPolicy);
                         Formatter.applySetter(setLocals, composer, digitLocals);
-                        ComposeSupport.setCompositeKey(digitHash, composer, setCompositeKey, composer);
+                        ComposeHelpers.setCompositeKeyHash(digitHash, composer, setCompositeKey, composer);
                         Formatter.applySetter(setModifier, composer, digitMaterialized);
-                        TextWidgets.text(String.valueOf(digit), 24.0F, FontWeights.MEDIUM, 0L, null, null, 0, null, composer, 48, 248);
+                        Widgets.text(String.valueOf(digit), 24.0F, FontWeights.MEDIUM, 0L, null, null, 0, null, composer, 48, 248);
                         composer.endGroup(true);
                     }
                     composer.endGroup(false);
@@ -1909,7 +1909,7 @@ public abstract class UiHelpers {
                 final RowPolicy buttonsPolicy = RowLayouts.policy(new SpacedArrangement(10.0F, true, new SharedSupport((byte) 0)), alignCenterVertical, composer, 6);
                 final int buttonsHash = Long.hashCode(composer.compositeKeyHash);
                 final LocalsMap buttonsLocals = composer.currentLocals();
-                final UiModifier buttonsMaterialized = ModifierUtils.materialize(composer, emptyModifier);
+                final UiModifier buttonsMaterialized = UiSupport.materialize(composer, emptyModifier);
                 LayoutNodeFactory.INSTANCE.getClass();
                 composer.beginNode();
                 if (composer.inserting) {
@@ -1920,7 +1920,7 @@ public abstract class UiHelpers {
                 }
                 Formatter.applySetter(setMeasurePolicy, composer, buttonsPolicy);
                 Formatter.applySetter(setLocals, composer, buttonsLocals);
-                ComposeSupport.setCompositeKey(buttonsHash, composer, setCompositeKey, composer);
+                ComposeHelpers.setCompositeKeyHash(buttonsHash, composer, setCompositeKey, composer);
                 Formatter.applySetter(setModifier, composer, buttonsMaterialized);
                 final WeightElement buttonWeight = new WeightElement(1.0F, true);
                 if ((Boolean) practiceMode.getValue()) {
@@ -1933,7 +1933,7 @@ public abstract class UiHelpers {
                             another = new NewExampleAction(revealedState, lessonState, exampleState, practiceMode, stepIndex, solvedState, attemptCount, wrongCellState, (byte) 1);
                             composer.updateRememberedValue(another);
                         }
-                        ArrayUtils.outlinedButton(anotherLabel, buttonWeight, 0L, 0.0F, 52, false, (Action) another, composer, 1597440, 44);
+                        GameScreens.OutlineButton(anotherLabel, buttonWeight, 0L, 0.0F, 52, false, (Action) another, composer, 1597440, 44);
                         // The next button takes the secondary colour when the exercise was solved
                         // after a reveal.
                         if (!celebrate) {
@@ -1947,7 +1947,7 @@ public abstract class UiHelpers {
                             composer.updateRememberedValue(action);
                             next = action;
                         }
-                        ArrayUtils.filledButton(nextLabel, buttonWeight, successColor, contentColor, 0.0F, 0, false, (Action) next, composer, 0, 112);
+                        GameScreens.PrimaryButton(nextLabel, buttonWeight, successColor, contentColor, 0.0F, 0, false, (Action) next, composer, 0, 112);
                         composer.endGroup(false);
                     }
                     else {
@@ -1958,14 +1958,14 @@ public abstract class UiHelpers {
                             reveal = new RevealAction(revealedState, solvedState, (byte) 0);
                             composer.updateRememberedValue(reveal);
                         }
-                        ArrayUtils.outlinedButton(revealLabel, buttonWeight, 0L, 0.0F, 52, false, (Action) reveal, composer, 1597440, 44);
+                        GameScreens.OutlineButton(revealLabel, buttonWeight, 0L, 0.0F, 52, false, (Action) reveal, composer, 1597440, 44);
                         final String otherLabel = Messages.localize("Alt exemplu");
                         Object other = composer.rememberedValue();
                         if (other == empty) {
                             other = new NewExampleAction(revealedState, lessonState, exampleState, practiceMode, stepIndex, solvedState, attemptCount, wrongCellState, (byte) 0);
                             composer.updateRememberedValue(other);
                         }
-                        ArrayUtils.filledButton(otherLabel, buttonWeight, 0L, 0L, 0.0F, 0, false, (Action) other, composer, 12582912, 124);
+                        GameScreens.PrimaryButton(otherLabel, buttonWeight, 0L, 0L, 0.0F, 0, false, (Action) other, composer, 12582912, 124);
                         composer.endGroup(false);
                     }
                     composer.endGroup(false);
@@ -1979,13 +1979,13 @@ public abstract class UiHelpers {
                         back = new StepBackAction(stepIndex, (byte) 9);
                         composer.updateRememberedValue(back);
                     }
-                    ArrayUtils.outlinedButton(backLabel, buttonWeight, 0L, 0.0F, 52, canGoBack, (Action) back, composer, 1597440, 12);
+                    GameScreens.OutlineButton(backLabel, buttonWeight, 0L, 0.0F, 52, canGoBack, (Action) back, composer, 1597440, 12);
                     buttons: {
                         if (lastStep) {
                             final LessonId current = (LessonId) lessonState.getValue();
                             // On the last step, these two lessons go straight to the next lesson
                             // instead of offering practice.
-                            if (current.equals(TheoryLessonA.INSTANCE) || current.equals(TheoryLessonB.INSTANCE)) {
+                            if (current.equals(GridLesson.INSTANCE) || current.equals(NotesLesson.INSTANCE)) {
                                 composer.beginReplaceGroup(-1865493580);
                                 final int nextChanged = closeBits == 32 ? 1 : 0;
                                 Object next = composer.rememberedValue();
@@ -1993,7 +1993,7 @@ public abstract class UiHelpers {
                                     next = new NextLessonAction(lessonState, onClose, revealedState, exampleState, practiceMode, stepIndex, solvedState, attemptCount, wrongCellState);
                                     composer.updateRememberedValue(next);
                                 }
-                                ArrayUtils.filledButton(nextLabel, buttonWeight, 0L, 0L, 0.0F, 0, false, (Action) next, composer, 0, 124);
+                                GameScreens.PrimaryButton(nextLabel, buttonWeight, 0L, 0L, 0.0F, 0, false, (Action) next, composer, 0, 124);
                                 composer.endGroup(false);
                                 break buttons;
                             }
@@ -2006,7 +2006,7 @@ public abstract class UiHelpers {
                             forward = new AdvanceStepAction(revealedState, lessonState, exampleState, practiceMode, solvedState, wrongCellState, stepIndex, attemptCount, lastStep);
                             composer.updateRememberedValue(forward);
                         }
-                        ArrayUtils.filledButton(forwardLabel, buttonWeight, 0L, 0L, 0.0F, 0, false, (Action) forward, composer, 0, 124);
+                        GameScreens.PrimaryButton(forwardLabel, buttonWeight, 0L, 0L, 0.0F, 0, false, (Action) forward, composer, 0, 124);
                         composer.endGroup(false);
                     }
                     composer.endGroup(false);
@@ -2047,7 +2047,7 @@ public abstract class UiHelpers {
     /**
      * Unboxing throws if the state holds null.
      */
-    public static final boolean isSet(final MutableValue state) {
+    public static final boolean isSet(final StateValue state) {
         return (Boolean) state.getValue();
     }
 
@@ -2074,7 +2074,7 @@ public abstract class UiHelpers {
     /**
      * Resets every lesson state. If the catalog returns null, the current example is kept.
      */
-    public static final void startNewExample(final MutableValue revealedState, final MutableValue lessonState, final MutableValue exampleState, final MutableValue practiceMode, final MutableValue solvedState, final MutableValue wrongCellState, final IntState stepIndex, final IntState attemptCount, final boolean practice) {
+    public static final void startNewExample(final StateValue revealedState, final StateValue lessonState, final StateValue exampleState, final StateValue practiceMode, final StateValue solvedState, final StateValue wrongCellState, final IntState stepIndex, final IntState attemptCount, final boolean practice) {
         final Boolean no = Boolean.FALSE;
         revealedState.setValue(no);
         final LessonExample next = LessonCatalog.exampleFor((LessonId) lessonState.getValue());
@@ -2090,10 +2090,10 @@ public abstract class UiHelpers {
      * Draws the candidate digits 1 to 9 of one cell as a 3 by 3 grid.
      */
     public static final void ExerciseRow(final LessonExample example, final int cell, final float size, final boolean highlight, final UiComposer composer, final int changedFlags) {
-        final IndexedLambda setModifier = UiConstants.SET_MODIFIER;
-        final IndexedLambda setCompositeKey = UiConstants.SET_COMPOSITE_KEY;
-        final IndexedLambda setLocals = UiConstants.SET_LOCALS;
-        final IndexedLambda setMeasurePolicy = UiConstants.SET_MEASURE_POLICY;
+        final ComposeLambda setModifier = WindowBounds.FILL_WIDTH;
+        final ComposeLambda setCompositeKey = WindowBounds.FILL_DEFAULT;
+        final ComposeLambda setLocals = WindowBounds.FILL_HEIGHT;
+        final ComposeLambda setMeasurePolicy = WindowBounds.FILL_BOTH;
         final List masks = example.candidateMasks;
         composer.beginRestartGroup(1329574555);
         int dirty = (composer.changed(example) ? 4 : 2) | changedFlags;
@@ -2106,7 +2106,7 @@ public abstract class UiHelpers {
         // 1170 is 2 + 16 + 128 + 1024: all four parameters unchanged.
         final boolean shouldRun = (flags & 0x493) != 1170;
         if (composer.shouldExecute(flags & 1, shouldRun)) {
-            final ThemeColors colors = AppTheme.colors(composer);
+            final Palette colors = AppTheme.colors(composer);
             final List highlighted = example.highlightDigits;
             // Masks are used only when there are exactly 81 of them. Any other size shows no
             // candidates.
@@ -2123,7 +2123,7 @@ public abstract class UiHelpers {
             final ColumnPolicy gridPolicy = ColumnLayouts.policy(NodeUtils.ARRANGE_TOP, UiConstants.ALIGN_START, composer, 0);
             final int gridHash = Long.hashCode(composer.compositeKeyHash);
             final LocalsMap gridLocals = composer.currentLocals();
-            final UiModifier gridMaterialized = ModifierUtils.materialize(composer, gridModifier);
+            final UiModifier gridMaterialized = UiSupport.materialize(composer, gridModifier);
             LayoutNodeFactory.INSTANCE.getClass();
             composer.beginNode();
             if (composer.inserting) {
@@ -2143,7 +2143,7 @@ public abstract class UiHelpers {
                 final RowPolicy rowPolicy = RowLayouts.policy(NodeUtils.ARRANGE_START, UiConstants.ALIGN_CENTER_VERTICAL, composer, 0);
                 final int rowHash = Long.hashCode(composer.compositeKeyHash);
                 final LocalsMap rowLocals = composer.currentLocals();
-                final UiModifier rowMaterialized = ModifierUtils.materialize(composer, rowWeight);
+                final UiModifier rowMaterialized = UiSupport.materialize(composer, rowWeight);
                 LayoutNodeFactory.INSTANCE.getClass();
                 composer.beginNode();
                 if (composer.inserting) {
@@ -2175,7 +2175,7 @@ public abstract class UiHelpers {
                     final LayoutPolicy slotPolicy = BoxLayouts.policyFor(UiConstants.ALIGN_CENTER);
                     final int slotHash = Long.hashCode(composer.compositeKeyHash);
                     final LocalsMap slotLocals = composer.currentLocals();
-                    final UiModifier slotMaterialized = ModifierUtils.materialize(composer, slotModifier);
+                    final UiModifier slotMaterialized = UiSupport.materialize(composer, slotModifier);
                     LayoutNodeFactory.INSTANCE.getClass();
                     composer.beginNode();
                     if (composer.inserting) {
@@ -2205,10 +2205,10 @@ public abstract class UiHelpers {
                             textColor = ColorValue.withAlpha(0.55F, colors.onSurface);
                         }
                         final String label = String.valueOf(candidate);
-                        final FontWeightSpec weight = !emphasized.contains(Integer.valueOf(candidate)) && underlined == 0 ? FontWeights.NORMAL : FontWeights.BOLD;
-                        final TextStyleSpec baseStyle = TextWidgets.styleFor(textSize, !emphasized.contains(Integer.valueOf(candidate)) && underlined == 0 ? FontWeights.NORMAL : FontWeights.BOLD);
+                        final Weight weight = !emphasized.contains(Integer.valueOf(candidate)) && underlined == 0 ? FontWeights.NORMAL : FontWeights.BOLD;
+                        final TextStyleSpec baseStyle = Widgets.styleFor(textSize, !emphasized.contains(Integer.valueOf(candidate)) && underlined == 0 ? FontWeights.NORMAL : FontWeights.BOLD);
                         final long lineHeight = LayoutSupport.textUnit(1.05F * textSize, 4294967296L);
-                        TextWidgets.text(label, textSize, weight, textColor, null, null, 0,
+                        Widgets.text(label, textSize, weight, textColor, null, null, 0,
                                 TextStyleSpec.copyWith(baseStyle, textColor, underlined != 0 ? TextDecorations.UNDERLINE : null, lineHeight, null, 16642046),
                                 composer, 0, 112);
                         composer.endGroup(false);
@@ -2237,14 +2237,14 @@ public abstract class UiHelpers {
     /**
      * Chooses changedInstance over changed when bit 8 of changedFlags is set.
      */
-    public static final void ButtonRow(final PaletteSource tonalPalette, UiModifier fillMaxWidth, final UiComposer composer, final int changedFlags) {
+    public static final void ButtonRow(final GameState tonalPalette, UiModifier fillMaxWidth, final UiComposer composer, final int changedFlags) {
         composer.beginRestartGroup(-1293259362);
         final int dirty = ((changedFlags & 6) == 0 ? (((changedFlags & 8) == 0 ? composer.changed(tonalPalette) : composer.changedInstance(tonalPalette)) ? 4 : 2) | changedFlags : changedFlags) | 0x30;
         final boolean yes = true;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            final ThemeColors theme = AppTheme.colors(composer);
+            final Palette theme = AppTheme.colors(composer);
             final EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-            final UiModifier square = ArrayUtils.squareAspect(emptyModifier);
+            final UiModifier square = SizeModifiers.squareAspect(emptyModifier);
             final boolean paletteChanged = (dirty & 0xe) != 4 && ((dirty & 8) == 0 || !composer.changedInstance(tonalPalette)) ? false : yes;
             final boolean invalid = composer.changedInstance(theme) | paletteChanged;
             Object drawer = composer.rememberedValue();
@@ -2252,7 +2252,7 @@ public abstract class UiHelpers {
                 drawer = new TaggedLambda(tonalPalette, theme, (byte) 7);
                 composer.updateRememberedValue(drawer);
             }
-            DelayKt.drawCanvas(square, (ValueCallback) drawer, composer, 0);
+            DelayKt.drawCanvas(square, (Func1) drawer, composer, 0);
             // After running, the restart scope replays with the empty modifier.
             fillMaxWidth = emptyModifier;
         }
@@ -2286,7 +2286,7 @@ public abstract class UiHelpers {
             }
             composer.endDefaults();
             final AnimatedAngle angle = Formatter.animateFloat(Formatter.rememberTransition("mark", composer, 0), 0.0F, 360.0F,
-                    ArrayUtils.infiniteRepeat(ArrayUtils.tween(14000, 0, Easings.LINEAR, 2), RepeatBehavior.Restart, 4), "spin", composer, 29112, 0);
+                    GameScreens.infiniteRepeatable(GameScreens.tween(14000, 0, Easings.LINEAR, 2), RepeatBehavior.Restart, 4), "spin", composer, 29112, 0);
             final FontResolver fontResolver = (FontResolver) composer.consume(PlatformLocals.FONT_RESOLVER);
             final DensitySpec density = (DensitySpec) composer.consume(PlatformLocals.DENSITY);
             final LayoutDirectionKind direction = (LayoutDirectionKind) composer.consume(PlatformLocals.LAYOUT_DIRECTION);
@@ -2299,7 +2299,7 @@ public abstract class UiHelpers {
                 composer.updateRememberedValue(measurerValue);
             }
             final TextMeasureHelper measurer = (TextMeasureHelper) measurerValue;
-            final UiModifier square = ArrayUtils.squareAspect(modifier);
+            final UiModifier square = SizeModifiers.squareAspect(modifier);
             final boolean drawerChanged = composer.changed(angle) | composer.changedLong(color) | composer.changed(measurer) | composer.changedLong(trackColor);
             Object drawer = composer.rememberedValue();
             if (drawerChanged || drawer == empty) {
@@ -2307,7 +2307,7 @@ public abstract class UiHelpers {
                 composer.updateRememberedValue(spinnerDrawer);
                 drawer = spinnerDrawer;
             }
-            DelayKt.drawCanvas(square, (ValueCallback) drawer, composer, 0);
+            DelayKt.drawCanvas(square, (Func1) drawer, composer, 0);
         }
         else {
             composer.skipToGroupEnd();
@@ -2418,7 +2418,7 @@ public abstract class UiHelpers {
      * A non-positive delay returns at once without suspending. For Long.MAX_VALUE no resume is
      * scheduled.
      */
-    public static final Object delay(final long millis, final SuspendContinuation continuation) {
+    public static final Object delay(final long millis, final Continuation continuation) {
         if (millis > 0L) {
             final SuspendedCall call = new SuspendedCall(1, ContinuationUtils.intercepted(continuation));
             call.initCancellability();
@@ -2426,7 +2426,7 @@ public abstract class UiHelpers {
                 delayOf(call.context).scheduleResume(millis, call);
             }
             final Object result = call.getResult();
-            if (result == SuspendState.COROUTINE_SUSPENDED) {
+            if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
                 return result;
             }
         }
@@ -2446,7 +2446,7 @@ public abstract class UiHelpers {
                 AndroidOwner.accessibilityIdMethod = method;
                 method.setAccessible(true);
             }
-            if (DelayKt.isTrue(method.invoke(view, (Object[]) null), accessibilityId)) {
+            if (Checks.areEqual(method.invoke(view, (Object[]) null), accessibilityId)) {
                 return view;
             }
             if (view instanceof ViewGroup) {
@@ -2470,14 +2470,14 @@ public abstract class UiHelpers {
     public static final Job combineContexts(final Job first, final Job second, final boolean unusedFlag) {
         final Object fallback = second;
         final Boolean defaultValue = Boolean.FALSE;
-        final boolean firstHasCopyable = (Boolean) first.fold(new IndexedLambda((byte) 12), defaultValue);
-        final boolean secondHasCopyable = (Boolean) second.fold(new IndexedLambda((byte) 12), defaultValue);
+        final boolean firstHasCopyable = (Boolean) first.fold(new ComposeLambda((byte) 12), defaultValue);
+        final boolean secondHasCopyable = (Boolean) second.fold(new ComposeLambda((byte) 12), defaultValue);
         if (!firstHasCopyable && !secondHasCopyable) {
             return first.plus(second);
         }
-        final IndexedLambda folder = new IndexedLambda((byte) 10);
+        final ComposeLambda folder = new ComposeLambda((byte) 10);
         final EmptyContext emptyContext = EmptyContext.INSTANCE;
-        return ((Job) first.fold(folder, emptyContext)).plus((Job) (secondHasCopyable ? ((Job) second).fold(new IndexedLambda((byte) 11), emptyContext) : fallback));
+        return ((Job) first.fold(folder, emptyContext)).plus((Job) (secondHasCopyable ? ((Job) second).fold(new ComposeLambda((byte) 11), emptyContext) : fallback));
     }
 
     /**
@@ -2594,7 +2594,7 @@ public abstract class UiHelpers {
         return true;
     }
 
-    public abstract void onDraw(float alpha, long size, DrawTarget target);
+    public void onDraw(float alpha, long size, DrawTarget target) {}
 
     /**
      * The cast is erased, so any Throwable is rethrown without being declared. Returning

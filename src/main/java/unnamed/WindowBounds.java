@@ -47,10 +47,10 @@ public final class WindowBounds implements ub, xj, am, cd, pp0, i11 {
     public static final WindowBounds WRAP_SIZE = new WindowBounds((byte) 4);
     public static final l8 WRAP_CONTENT = new l8((byte) 4);
     public static final WindowBounds MAX_SIZE = new WindowBounds((byte) 6);
-    public static final fg FILL_WIDTH = new fg((byte) 5);
-    public static final fg FILL_HEIGHT = new fg((byte) 6);
-    public static final fg FILL_BOTH = new fg((byte) 7);
-    public static final fg FILL_DEFAULT = new fg((byte) 8);
+    public static final ComposeLambda FILL_WIDTH = new ComposeLambda((byte) 5);
+    public static final ComposeLambda FILL_HEIGHT = new ComposeLambda((byte) 6);
+    public static final ComposeLambda FILL_BOTH = new ComposeLambda((byte) 7);
+    public static final ComposeLambda FILL_DEFAULT = new ComposeLambda((byte) 8);
     public static final n0 SPACING = new n0((byte) 14);
     public static final x3 ARRANGE_START = new x3(0);
     public static final x3 ARRANGE_CENTER = new x3(1);
@@ -140,56 +140,56 @@ public final class WindowBounds implements ub, xj, am, cd, pp0, i11 {
             // The solution is copied so cells can be cleared while the full answer is kept for the
             // Puzzle.
             int[] cells = Arrays.copyOf(solution, solution.length);
-            List indices = ef.s0(new r30(0, 40, 1));
+            List indices = CollectionUtils.toList(new CellRange(0, 40));
             List shuffledIndices;
             if (random != null) {
-                shuffledIndices = ft.J(indices, random);
+                shuffledIndices = CollectionUtils.shuffled(indices, random);
             } else {
-                shuffledIndices = ef.u0((Iterable) indices);
+                shuffledIndices = CollectionUtils.toMutableList((Iterable) indices);
                 Collections.shuffle(shuffledIndices);
             }
 
             // Each index is paired with its point-symmetric cell.
-            ArrayList symmetricPairs = new ArrayList(ff.r(shuffledIndices, 10));
+            ArrayList symmetricPairs = new ArrayList(GameScreens.collectionSizeOrDefault(shuffledIndices, 10));
             Iterator it = shuffledIndices.iterator();
             while (it.hasNext()) {
                 // Index i pairs with 80 - i, its mirror through the centre cell 40; for example 3
                 // pairs with 77.
                 int index = ((Number) it.next()).intValue();
-                symmetricPairs.add(new ij0(Integer.valueOf(index), Integer.valueOf(80 - index)));
+                symmetricPairs.add(new Pair(Integer.valueOf(index), Integer.valueOf(80 - index)));
             }
 
             Object singlePairs;
             // EASY removes only symmetric pairs; other levels also try cells from
             // SudokuTables.cells one at a time, each paired with itself.
             if (difficulty == Difficulty.EASY) {
-                singlePairs = jr.e;
+                singlePairs = EmptyLists.EMPTY;
             } else {
-                List tableCells = ef.s0(SudokuTables.cells);
+                List tableCells = CollectionUtils.toList(SudokuTables.cells);
                 List shuffledCells;
                 if (random != null) {
-                    shuffledCells = ft.J(tableCells, random);
+                    shuffledCells = CollectionUtils.shuffled(tableCells, random);
                 } else {
-                    shuffledCells = ef.u0((Iterable) tableCells);
+                    shuffledCells = CollectionUtils.toMutableList((Iterable) tableCells);
                     Collections.shuffle(shuffledCells);
                 }
-                ArrayList pairs = new ArrayList(ff.r(shuffledCells, 10));
+                ArrayList pairs = new ArrayList(GameScreens.collectionSizeOrDefault(shuffledCells, 10));
                 Iterator cellIterator = shuffledCells.iterator();
                 while (cellIterator.hasNext()) {
                     int index = ((Number) cellIterator.next()).intValue();
-                    pairs.add(new ij0(Integer.valueOf(index), Integer.valueOf(index)));
+                    pairs.add(new Pair(Integer.valueOf(index), Integer.valueOf(index)));
                 }
                 singlePairs = pairs;
             }
-            ArrayList removals = ef.k0(symmetricPairs, (Iterable) singlePairs);
+            ArrayList removals = CollectionUtils.plus(symmetricPairs, (Iterable) singlePairs);
             int removalCount = removals.size();
             int position = 0;
             int clues = 81;
             while (position < removalCount) {
-                ij0 pair = (ij0) removals.get(position);
+                Pair pair = (Pair) removals.get(position);
                 position++;
-                int first = ((Number) pair.e).intValue();
-                int second = ((Number) pair.f).intValue();
+                int first = ((Number) pair.first).intValue();
+                int second = ((Number) pair.second).intValue();
                 // A pair is skipped once its first cell is already empty.
                 if (cells[first] != 0) {
                     // A self-pair costs one clue, any other pair two.
@@ -223,7 +223,7 @@ public final class WindowBounds implements ub, xj, am, cd, pp0, i11 {
                         // EXTREME skips grading here; other levels also reject a removal that
                         // would grade above the requested level. A rejected removal restores both
                         // cells.
-                        if (solutionCount == 1 && (difficulty == extreme || new Grader(cells).grade(difficulty).compareTo(difficulty) <= 0)) {
+                        if (solutionCount == 1 && (difficulty == extreme || new ComposeHolder(cells).solve(difficulty).compareTo(difficulty) <= 0)) {
                             clues = remaining;
                             continue;
                         }
@@ -232,32 +232,32 @@ public final class WindowBounds implements ub, xj, am, cd, pp0, i11 {
                     }
                 }
             }
-            Grader grader = new Grader(cells);
+            ComposeHolder grader = new ComposeHolder(cells);
 
-            // Grading with EXTREME as the argument gives the final rating; grader.grid is read
+            // Grading with EXTREME as the argument gives the final rating; grader.primary is read
             // afterwards to see which empty cells the grader filled.
-            Difficulty rated = grader.grade(extreme);
-            int[] gradedCells = (int[]) grader.grid;
+            Difficulty rated = grader.solve(extreme);
+            int[] gradedCells = (int[]) grader.primary;
 
-            Puzzle puzzle = new Puzzle(a9.u0(cells), a9.u0(solution), difficulty);
+            Puzzle puzzle = new Puzzle(ArrayHelpers.toList(cells), ArrayHelpers.toList(solution), difficulty);
             if (rated == difficulty && difficulty == extreme) {
-                p30 range = new r30(0, cells.length - 1, 1);
+                CellProgression range = new CellRange(0, cells.length - 1);
 
                 // Counts the empty cells that the grader managed to fill.
                 int filledByGrader = 0;
                 Iterator rangeIterator = range.iterator();
                 while (true) {
-                    q30 progression = (q30) rangeIterator;
-                    if (!progression.g) {
+                    CellIterator progression = (CellIterator) rangeIterator;
+                    if (!progression.hasMore) {
                         break;
                     }
                     int next = progression.nextInt();
                     if (cells[next] == 0 && gradedCells[next] != 0 && ++filledByGrader < 0) {
-                        ff.R();
+                        GameScreens.throwCountOverflow();
                         throw null;
                     }
                 }
-                candidates.add(new ij0(puzzle, Integer.valueOf(filledByGrader)));
+                candidates.add(new Pair(puzzle, Integer.valueOf(filledByGrader)));
                 // Collecting stops at 6 EXTREME candidates even if attempts remain.
                 if (candidates.size() >= 6) {
                     break;
@@ -285,10 +285,10 @@ public final class WindowBounds implements ub, xj, am, cd, pp0, i11 {
         } else {
             chosen = candidateIterator.next();
             if (candidateIterator.hasNext()) {
-                int fewest = ((Number) ((ij0) chosen).f).intValue();
+                int fewest = ((Number) ((Pair) chosen).second).intValue();
                 do {
                     Object next = candidateIterator.next();
-                    int count = ((Number) ((ij0) next).f).intValue();
+                    int count = ((Number) ((Pair) next).second).intValue();
                     // The strict comparison keeps the earliest candidate on ties.
                     if (fewest > count) {
                         chosen = next;
@@ -297,9 +297,9 @@ public final class WindowBounds implements ub, xj, am, cd, pp0, i11 {
                 } while (candidateIterator.hasNext());
             }
         }
-        ij0 chosenPair = (ij0) chosen;
+        Pair chosenPair = (Pair) chosen;
         if (chosenPair != null) {
-            return (Puzzle) chosenPair.e;
+            return (Puzzle) chosenPair.first;
         }
         // Every attempt either returns, adds a candidate, or reaches the branch that sets best
         // when it is null, so best is set whenever no candidate exists.
@@ -514,7 +514,7 @@ public final class WindowBounds implements ub, xj, am, cd, pp0, i11 {
 
     /**
      * Kind 24 reports every pair as different, even the same object; 26 compares identity; every
-     * other kind defers to f40.j.
+     * other kind defers to Checks.areEqual.
      */
     public boolean policyEquals(Object first, Object second) {
         switch (kind) {
@@ -523,7 +523,7 @@ public final class WindowBounds implements ub, xj, am, cd, pp0, i11 {
             case 26:
                 return first == second;
             default:
-                return f40.j(first, second);
+                return Checks.areEqual(first, second);
         }
     }
 

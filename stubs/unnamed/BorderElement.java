@@ -1,0 +1,32 @@
+// Stand-in for Compose foundation's BorderModifierNodeElement: a stroke of the shape's outline (width in dp) over
+// what it wraps.
+package unnamed;
+
+public class BorderElement implements UiModifier, UiModifier.Draw {
+    public final float width;
+    public final jx0 brush;
+    public final cv0 shape;
+
+    public BorderElement(float width, jx0 brush, cv0 shape) {
+        this.width = width;
+        this.brush = brush;
+        this.shape = shape == null ? ModifierExtras.RECTANGLE : shape;
+    }
+
+    @Override
+    public void draw(Renderer r, Runnable drawContent) {
+        drawContent.run();
+        shape.a(r.getSize(), r.getLayoutDirection(), r).stroke(r.getCanvas(), r.O(width), brush.color);
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        return o instanceof BorderElement && ((BorderElement) o).width == width && ((BorderElement) o).brush.equals(brush)
+                && ((BorderElement) o).shape.equals(shape);
+    }
+
+    @Override
+    public int hashCode() {
+        return java.util.Objects.hash(width, brush, shape);
+    }
+}

@@ -1,0 +1,19 @@
+// Stand-in for kotlinx.coroutines' CoroutineContext.isActive and Compose's context[MonotonicFrameClock] lookup.
+package unnamed;
+
+public final class ContextUtils {
+    private ContextUtils() {
+    }
+
+    /** False once the context's job is cancelled or completed; true without a job. */
+    public static boolean isActive(Job context) {
+        ContextElementBase job = context.get(z40.KEY);
+        return !(job instanceof z40) || ((z40) job).isActive();
+    }
+
+    /** The context's frame clock, or a Choreographer clock when it has none. */
+    public static FrameClock frameClock(Job context) {
+        ContextElementBase clock = context.get(FrameClock.KEY);
+        return clock instanceof FrameClock ? (FrameClock) clock : new FrameClock();
+    }
+}

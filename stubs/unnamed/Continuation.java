@@ -1,0 +1,8 @@
+// Stand-in for kotlin.coroutines.Continuation (without generics): a result is the value, or a Failure.
+package unnamed;
+
+public interface Continuation {
+    Job getContext();
+
+    void resumeWith(Object result);
+}

@@ -1,0 +1,199 @@
+// Stand-in for Compose ui's NodeCoordinator / LayoutCoordinates: one layer of a layout node — a layout
+// modifier, or the node's own measure policy (innermost) — with the modifier elements that draw and take
+// touch at that layer. It is measured, placed and drawn by its parent.
+package unnamed;
+
+import android.graphics.Canvas;
+import java.util.ArrayList;
+import java.util.List;
+
+public class Coordinator extends kl0 implements jb0, qb0 {
+    public final LayoutNode2 node;
+    /** The layout element of this layer, or null for the innermost (the node's measure policy). */
+    public final UiModifier.Layout layout;
+    /** The next layer inward, or null for the innermost. */
+    public Coordinator wrapped;
+    /** Draw, pointer and node elements that act at this layer, outermost first. */
+    public final List<Object> elements = new ArrayList<>();
+    /** Position in the parent's space: the enclosing layer, or the parent node's innermost layer. */
+    public int x;
+    public int y;
+    public Object layerBlock;
+    public long measuredSize;
+    public pb0 result;
+
+    public Coordinator(LayoutNode2 node, UiModifier.Layout layout) {
+        this.node = node;
+        this.layout = layout;
+    }
+
+    @Override
+    public float b() {
+        return node.B.b();
+    }
+
+    @Override
+    public float m() {
+        return node.B.m();
+    }
+
+    @Override
+    public y50 getLayoutDirection() {
+        return node.layoutDirection;
+    }
+
+    @Override
+    public kl0 e(long constraints) {
+        pb0 r;
+        if (layout != null) {
+            r = layout.measure(this, wrapped, constraints);
+        } else {
+            ob0 policy = node.policy();
+            r = policy == null ? c0(ui.minW(constraints), ui.minH(constraints), null, null)
+                    : policy.measure(this, node.measurables(), constraints);
+        }
+        result = r;
+        e = ui.constrainW(constraints, r.width);
+        f = ui.constrainH(constraints, r.height);
+        measuredSize = IntSizes.pack(e, f);
+        return this;
+    }
+
+    @Override
+    public void placeAt(int x, int y, Object layer) {
+        this.x = x;
+        this.y = y;
+        this.layerBlock = layer;
+        if (this == node.outer()) {
+            node.placed = true;
+        }
+        if (result != null) {
+            result.placeChildren(new Drawer(node.B, node.layoutDirection, e));
+        }
+    }
+
+    @Override
+    public Object l() {
+        return node.parentData();
+    }
+
+    @Override
+    public int f(int width) {
+        return layout == null && node.policy() != null ? node.policy().maxIntrinsicHeight(this, node.measurables(), width)
+                : ((Coordinator) e(ui.make(0, width, 0, ui.INF))).f;
+    }
+
+    @Override
+    public int M(int height) {
+        return layout == null && node.policy() != null ? node.policy().minIntrinsicWidth(this, node.measurables(), height)
+                : ((Coordinator) e(ui.make(0, ui.INF, 0, height))).e;
+    }
+
+    @Override
+    public int V(int height) {
+        return layout == null && node.policy() != null ? node.policy().maxIntrinsicWidth(this, node.measurables(), height)
+                : ((Coordinator) e(ui.make(0, ui.INF, 0, height))).e;
+    }
+
+    @Override
+    public int X(int width) {
+        return layout == null && node.policy() != null ? node.policy().minIntrinsicHeight(this, node.measurables(), width)
+                : ((Coordinator) e(ui.make(0, width, 0, ui.INF))).f;
+    }
+
+    /** This layer's origin in host-view pixels (graphics-layer transforms aside). */
+    public long positionInRoot() {
+        int ax = 0, ay = 0;
+        for (Coordinator c = this; c != null; c = c.enclosing()) {
+            ax += c.x;
+            ay += c.y;
+        }
+        return IntSizes.pack(ax, ay);
+    }
+
+    /** The layer whose space this one is placed in. */
+    public Coordinator enclosing() {
+        if (node.outer() != this) {
+            Coordinator c = node.outer();
+            while (c.wrapped != this) {
+                c = c.wrapped;
+            }
+            return c;
+        }
+        return node.parent() == null ? null : node.parent().inner();
+    }
+
+    public boolean isAttached() {
+        return node.owner != null;
+    }
+
+    public boolean isTransparent() {
+        return layerBlock != null && node.layerAlpha(this) == 0f;
+    }
+
+    public ModifierChainNode tailNode() {
+        return node.nodes.head;
+    }
+
+    /** Offset in this layer → offset in the host view (packed floats). */
+    public long localToRoot(long offset) {
+        long p = positionInRoot();
+        return GeometryUtils.pack(GeometryUtils.x(offset) + (int) (p >> 32), GeometryUtils.y(offset) + (int) p);
+    }
+
+    /** The bounds of another layer in this one's space. */
+    public BoundsRect localBoundingBoxOf(Coordinator other, boolean clip) {
+        long a = positionInRoot(), b = other.positionInRoot();
+        float left = (int) (b >> 32) - (int) (a >> 32), top = (int) b - (int) a;
+        return new BoundsRect(left, top, left + other.e, top + other.f);
+    }
+
+    /** Draws this layer and everything inside it; the canvas is at the enclosing layer's origin. */
+    public void draw(Canvas canvas) {
+        int saved = canvas.save();
+        canvas.translate(x, y);
+        Layer layer = null;
+        if (layerBlock instanceof Func1) {
+            layer = new Layer(this);
+            ((Func1) layerBlock).invoke(layer);
+            layer.apply(canvas, e, f, node.B);
+        }
+        if (layer == null || layer.alpha > 0f) {
+            ComposeHostView.pushOrigin(positionInRoot());
+            try {
+                drawElements(canvas, 0);
+            } finally {
+                ComposeHostView.popOrigin();
+            }
+        }
+        canvas.restoreToCount(saved);
+    }
+
+    private void drawElements(Canvas canvas, int index) {
+        for (int i = index; i < elements.size(); i++) {
+            Object element = elements.get(i);
+            if (element instanceof UiModifier.Draw) {
+                final int next = i + 1;
+                Runnable rest = () -> drawElements(canvas, next);
+                ContentDrawer scope = new ContentDrawer(canvas, node.B, node.layoutDirection, GeometryUtils.pack(e, f)) {
+                    @Override
+                    public void drawContent() {
+                        rest.run();
+                    }
+                };
+                ((UiModifier.Draw) element).draw(scope, rest);
+                return;
+            }
+        }
+        if (wrapped != null) {
+            wrapped.draw(canvas);
+        } else {
+            node.drawChildren(canvas);
+        }
+    }
+
+    @Override
+    public String toString() {
+        return "Coordinator(" + (layout == null ? "inner" : layout.getClass().getSimpleName()) + " " + e + "x" + f + ")";
+    }
+}

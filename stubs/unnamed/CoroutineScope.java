@@ -1,0 +1,6 @@
+// Stand-in for kotlinx.coroutines.CoroutineScope: a context in which coroutines are launched.
+package unnamed;
+
+public interface CoroutineScope {
+    Job getCoroutineContext();
+}

@@ -1,0 +1,12 @@
+// Stand-in for kotlin.coroutines.EmptyCoroutineContext: the context with no elements.
+package unnamed;
+
+import java.util.Collections;
+
+public final class EmptyContext extends Job {
+    public static final EmptyContext INSTANCE = new EmptyContext();
+
+    private EmptyContext() {
+        super(Collections.emptyMap());
+    }
+}

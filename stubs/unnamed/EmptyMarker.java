@@ -1,0 +1,12 @@
+// Stand-in for the type of the Compose runtime's Composer.Empty marker.
+package unnamed;
+
+public final class EmptyMarker {
+    EmptyMarker() {
+    }
+
+    @Override
+    public String toString() {
+        return "Empty";
+    }
+}

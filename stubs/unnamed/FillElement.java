@@ -1,0 +1,12 @@
+// Stand-in for Compose foundation's FillElement (fillMaxWidth, fillMaxHeight, fillMaxSize; see ys).
+package unnamed;
+
+public class FillElement extends ys {
+    public static final FillElement WIDTH = new FillElement(0, 1f);
+    public static final FillElement HEIGHT = new FillElement(1, 1f);
+    public static final FillElement SIZE = new FillElement(2, 1f);
+
+    public FillElement(int direction, float fraction) {
+        super(direction, fraction);
+    }
+}

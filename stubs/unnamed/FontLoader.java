@@ -1,0 +1,6 @@
+// Stand-in for Compose ui text's PlatformFontLoader: loads one font of a FontList.
+package unnamed;
+
+public interface FontLoader {
+    Object load(Object font);
+}

@@ -1,0 +1,12 @@
+// Stand-in for Compose foundation's Arrangement (Horizontal and Vertical): positions children along the main axis.
+package unnamed;
+
+public interface HorizontalArrangement {
+    /** The space between children, in dp. */
+    default float spacing() {
+        return 0f;
+    }
+
+    /** Writes each child's main-axis position into out; sizes and total are in px. */
+    void arrange(zl density, int total, int[] sizes, y50 direction, int[] out);
+}

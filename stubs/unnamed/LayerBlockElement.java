@@ -1,0 +1,27 @@
+// Stand-in for Compose ui's BlockGraphicsLayerElement (Modifier.graphicsLayer { }): places what it wraps in a
+// layer whose properties the block sets on a Layer each time it is drawn.
+package unnamed;
+
+public class LayerBlockElement implements UiModifier, UiModifier.Layout {
+    public final Func1 block;
+
+    public LayerBlockElement(Func1 block) {
+        this.block = block;
+    }
+
+    @Override
+    public pb0 measure(qb0 scope, jb0 inner, long c) {
+        kl0 p = inner.e(c);
+        return scope.c0(p.e, p.f, null, (Drawer.Block) d -> p.placeAt(0, 0, block));
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        return o instanceof LayerBlockElement && ((LayerBlockElement) o).block.equals(block);
+    }
+
+    @Override
+    public int hashCode() {
+        return block.hashCode();
+    }
+}

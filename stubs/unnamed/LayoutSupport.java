@@ -1,0 +1,38 @@
+// Stand-in for Compose foundation's Spacer and TextUnit packing, and the node emission that Box, Spacer and
+// Canvas share (a layout node with a measure policy and a modifier; other groups' leaf composables use emitLeaf).
+package unnamed;
+
+import java.util.List;
+
+public final class LayoutSupport {
+    /** A leaf's policy: as small as the constraints allow (Spacer, empty Box, Canvas). */
+    public static final LayoutPolicy EMPTY_POLICY = new LayoutPolicy() {
+        @Override
+        public pb0 measure(qb0 scope, List measurables, long c) {
+            return scope.c0(ui.minW(c), ui.minH(c), null, null);
+        }
+    };
+
+    /** Emits one layout node with the policy and modifier, with no children. */
+    public static void emitLeaf(UiComposer composer, Object policy, dc0 modifier) {
+        composer.startReusableNode();
+        if (composer.inserting) {
+            composer.createNode();
+        } else {
+            composer.useNode();
+        }
+        ComposeOps.set(WindowBounds.FILL_BOTH, composer, policy);
+        ComposeOps.set(WindowBounds.FILL_HEIGHT, composer, composer.currentLocals());
+        ComposeOps.set(WindowBounds.FILL_WIDTH, composer, ModifierMaterializer.materialize(composer, (UiModifier) modifier));
+        composer.end(true);
+    }
+
+    public static void spacer(UiComposer composer, UiModifier modifier) {
+        emitLeaf(composer, EMPTY_POLICY, modifier);
+    }
+
+    /** A TextUnit: the float value's bits with the unit type (0x1_0000_0000 = sp) above. */
+    public static long textUnit(float value, long type) {
+        return type | Float.floatToRawIntBits(value) & 0xffffffffL;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose ui's Shape as typed by border and shadow modifiers; every shape is a cv0.
+package unnamed;
+
+public interface OutlineShape extends cv0 {
+}

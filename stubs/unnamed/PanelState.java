@@ -1,0 +1,5 @@
+// Stand-in for Compose foundation's scrollable state handed to the scroll node.
+package unnamed;
+
+public final class PanelState {
+}

@@ -1,0 +1,21 @@
+// Stand-in for Compose ui's Role: 0 Button, 1 Checkbox, 2 Switch, 3 RadioButton, 4 Tab, 5 Image,
+// 6 DropdownList, 7 ValuePicker, 8 Carousel.
+package unnamed;
+
+public final class RoleValue {
+    public final byte value;
+
+    public RoleValue(int value) {
+        this.value = (byte) value;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof RoleValue && ((RoleValue) other).value == value;
+    }
+
+    @Override
+    public int hashCode() {
+        return value;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose ui's Shape as typed by the graphics-layer clip; every shape is a cv0.
+package unnamed;
+
+public interface ShapeSpec extends cv0 {
+}

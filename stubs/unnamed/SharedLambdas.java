@@ -1,0 +1,12 @@
+// Stand-in for a merged Kotlin lambda class under another name (see l8): spacedBy's alignment lambda and throw helpers.
+package unnamed;
+
+public class SharedLambdas extends l8 {
+    public SharedLambdas(byte kind) {
+        super(kind);
+    }
+
+    public static void noBranchMatched() {
+        throw new IllegalStateException("No when-branch matched");
+    }
+}

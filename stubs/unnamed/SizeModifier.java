@@ -1,0 +1,5 @@
+// Stand-in for Compose foundation's FillElement type under another name (see ys, FillElement).
+package unnamed;
+
+public interface SizeModifier extends UiModifier {
+}

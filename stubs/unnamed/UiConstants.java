@@ -1,0 +1,38 @@
+// Stand-in for Compose ui's node setters (ComposeUiNode.Set*), alignments, BoxScope and coroutine context keys, as the files reach them through this name.
+package unnamed;
+
+public final class UiConstants {
+    /** The node setters: WindowBounds.FILL_WIDTH sets the modifier, FILL_HEIGHT the locals, FILL_BOTH the measure policy, FILL_DEFAULT the key hash. */
+    public static final ComposeLambda SET_MODIFIER = WindowBounds.FILL_WIDTH;
+    public static final ComposeLambda SET_LOCALS = WindowBounds.FILL_HEIGHT;
+    public static final ComposeLambda SET_MEASURE_POLICY = WindowBounds.FILL_BOTH;
+    public static final ComposeLambda SET_KEY_HASH = WindowBounds.FILL_DEFAULT;
+    public static final ComposeLambda SET_COMPOSITE_KEY = WindowBounds.FILL_DEFAULT;
+
+    /** Alignments: WindowBounds names its horizontal ones TOP/CENTER_VERTICAL/BOTTOM and its vertical ones START/CENTER_HORIZONTAL/END. */
+    public static final ka alignStart = WindowBounds.TOP_ALIGN;
+    public static final ka ALIGN_START = alignStart;
+    public static final ka centerHorizontally = WindowBounds.CENTER_VERTICAL;
+    public static final la top = WindowBounds.START_ALIGN;
+    public static final la ALIGN_TOP = top;
+    public static final la centerVertically = WindowBounds.CENTER_HORIZONTAL;
+    public static final la ALIGN_CENTER_VERTICAL = centerVertically;
+    public static final ma center = WindowBounds.CENTER;
+    public static final ma ALIGN_CENTER = center;
+    public static final ma topStart = WindowBounds.TOP_START;
+    public static final ma ALIGN_TOP_START = topStart;
+
+    /** BoxScope: align(alignment) places a child of a box. */
+    public static final UiConstants BOX_SCOPE = new UiConstants();
+
+    /** Context keys: the dispatcher (CORO's Repeater) and the coroutine exception handler. */
+    public static final Object DISPATCHER_KEY = new Object();
+    public static final Object EXCEPTION_HANDLER_KEY = new Object();
+
+    private UiConstants() {
+    }
+
+    public UiModifier align(BoxAlign alignment) {
+        return (UiModifier) WindowBounds.MODIFIER.toAlignment((ma) alignment);
+    }
+}

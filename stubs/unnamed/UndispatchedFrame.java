@@ -1,0 +1,21 @@
+// Stand-in for kotlinx.coroutines.UndispatchedCoroutine: the frame of a block run without dispatch; it keeps the thread context to restore.
+package unnamed;
+
+public class UndispatchedFrame extends xx0 implements FrameContinuation {
+    public Job savedContext;
+    public Object savedState;
+
+    public UndispatchedFrame(Job context) {
+        super(context);
+    }
+
+    public void saveContext(Job context, Object state) {
+        savedContext = context;
+        savedState = state;
+    }
+
+    @Override
+    public FrameContinuation callerFrame() {
+        return caller instanceof FrameContinuation ? (FrameContinuation) caller : null;
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for Compose ui's vector defaults: the default path fill type (0 = non-zero winding).
+package unnamed;
+
+public final class VectorDefaults {
+    public static final int defaultFillType = o51.a;
+}
