@@ -32,6 +32,8 @@ public class ComposeHostView extends AndroidOwner {
         DisplayMetrics metrics = context.getResources().getDisplayMetrics();
         density = new cm(metrics.density, context.getResources().getConfiguration().fontScale);
         setWillNotDraw(false);
+        // The root measures its children with the view's own constraints and places them at 0,0 (RootMeasurePolicy).
+        root.setMeasurePolicy(new BoxPolicy(WindowBounds.TOP_START, true));
         root.attach(this);
         setAccessibilityDelegate(new SemanticsOwnerHolder(this));
     }

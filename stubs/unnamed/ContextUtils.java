@@ -11,7 +11,7 @@ public final class ContextUtils {
         return !(job instanceof z40) || ((z40) job).isActive();
     }
 
-    /** The context's frame clock, or a Choreographer clock when it has none. */
+    /** The context's frame clock, or a main-looper frame clock when it has none. */
     public static FrameClock frameClock(Job context) {
         ContextElementBase clock = context.get(FrameClock.KEY);
         return clock instanceof FrameClock ? (FrameClock) clock : new FrameClock();

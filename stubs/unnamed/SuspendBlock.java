@@ -4,6 +4,7 @@ package unnamed;
 public final class SuspendBlock extends SuspendLambda implements Function2 {
     public final Object source;
     public final byte mode;
+    private Object scope;
     private int label;
 
     public SuspendBlock(Object source, Continuation completion, byte mode) {
@@ -16,8 +17,6 @@ public final class SuspendBlock extends SuspendLambda implements Function2 {
     public Object invoke(Object scope, Object completion) {
         return ((SuspendBlock) create((Continuation) completion, scope)).invokeSuspend(Unit.INSTANCE);
     }
-
-    private Object scope;
 
     @Override
     public Continuation create(Continuation completion, Object target) {

@@ -2,7 +2,6 @@
 // full-screen backdrop): text is measured with android.text.StaticLayout and drawn on the node's Canvas.
 package unnamed;
 
-import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.text.Layout;
 import android.text.StaticLayout;
@@ -25,8 +24,9 @@ public final class Widgets {
         TextAlignSpec textAlign = (defaults & 32) != 0 || align == null ? new TextAlignSpec(5) : align;
         int lines = (defaults & 64) != 0 || maxLines <= 0 ? Integer.MAX_VALUE : maxLines;
         TextStyleSpec textStyle = (defaults & 128) != 0 ? null : (TextStyleSpec) style;
-        LayoutSupport.spacer(composer, base.then(new TextElement(text, fontSizeSp,
-                weight == null ? FontWeights.NORMAL : weight, textColor, textAlign, lines, textStyle)));
+        TextElement element = new TextElement(text, fontSizeSp, weight == null ? FontWeights.NORMAL : weight, textColor,
+                textAlign, lines, textStyle);
+        LayoutSupport.spacer(composer, base.then(element).then(element.drawing));
     }
 
     /** A text style of the given size and weight (TextStyle(fontSize, fontWeight)). */
@@ -57,8 +57,11 @@ public final class Widgets {
                 AppTheme.colors(composer).surface, ModifierExtras.RECTANGLE));
     }
 
-    /** Measures the text with a StaticLayout, sizes the node to it, draws it and records it for the host view. */
-    public static final class TextElement implements UiModifier, UiModifier.Layout, UiModifier.Draw, SemanticsOwnerNode {
+    /**
+     * Measures the text with a StaticLayout and sizes the node to it; its drawing element (next in the chain, so that
+     * it draws at the measured size) draws it and records it for the host view.
+     */
+    public static final class TextElement implements UiModifier, UiModifier.Layout, SemanticsOwnerNode {
         public final String text;
         public final float fontSizeSp;
         public final Weight weight;
@@ -67,6 +70,7 @@ public final class Widgets {
         public final int maxLines;
         public final TextStyleSpec style;
         private StaticLayout layout;
+        public final UiModifier drawing = new Drawing();
 
         public TextElement(String text, float fontSizeSp, Weight weight, long color, TextAlignSpec align, int maxLines,
                 TextStyleSpec style) {
@@ -126,26 +130,28 @@ public final class Widgets {
             config.set(SemanticsKeys.text, java.util.Collections.singletonList(text));
         }
 
-        @Override
-        public void draw(Renderer renderer, Runnable drawContent) {
-            drawContent.run();
+        /** Draws the text laid out by the last measure. */
+        final class Drawing implements UiModifier, UiModifier.Draw {
+            @Override
+            public void draw(Renderer renderer, Runnable drawContent) {
+                drawContent.run();
+                drawText(renderer);
+            }
+        }
+
+        void drawText(Renderer renderer) {
             StaticLayout drawn = layout;
             if (drawn == null) {
                 return;
             }
-            Canvas canvas = renderer.getCanvas();
-            float top = 0.0F;
-            canvas.save();
-            canvas.translate(0.0F, top);
-            drawn.draw(canvas);
-            canvas.restore();
+            drawn.draw(renderer.getCanvas());
             float left = Float.MAX_VALUE, right = 0.0F;
             for (int i = 0; i < drawn.getLineCount(); i++) {
                 left = Math.min(left, drawn.getLineLeft(i));
                 right = Math.max(right, drawn.getLineRight(i));
             }
             if (drawn.getLineCount() > 0) {
-                ComposeHostView.recordText(text, left, top, right, top + drawn.getHeight());
+                ComposeHostView.recordText(text, left, 0.0F, right, drawn.getHeight());
             }
         }
     }

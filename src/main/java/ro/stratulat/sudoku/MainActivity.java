@@ -1,14 +1,44 @@
 package ro.stratulat.sudoku;
 
 import android.app.Activity;
+import android.os.Build;
 import android.os.Bundle;
-import android.widget.FrameLayout;
+import unnamed.Action;
+import unnamed.BackDispatcher;
+import unnamed.BackDispatcherOwner;
+import unnamed.ComposeHostView;
+import unnamed.Function2;
+import unnamed.GameScreens;
+import unnamed.Unit;
+import unnamed.UiComposer;
 
 /** The start: hosts the app's screens in one view. */
-public class MainActivity extends Activity {
+public class MainActivity extends Activity implements BackDispatcherOwner {
+    private BackDispatcher backDispatcher;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(new FrameLayout(this));
+        backDispatcher = new BackDispatcher(Build.VERSION.SDK_INT >= 33 ? getOnBackInvokedDispatcher() : null);
+        ComposeHostView host = new ComposeHostView(this);
+        host.setTag(0x7f06006a, this);
+        setContentView(host);
+        Action onNext = () -> Unit.INSTANCE;
+        host.setContent((Function2) (composer, changed) -> {
+            GameScreens.WelcomeScreen(onNext, (UiComposer) composer, 0);
+            return Unit.INSTANCE;
+        });
+    }
+
+    @Override
+    public BackDispatcher backDispatcher() {
+        return backDispatcher;
+    }
+
+    @Override
+    public void onBackPressed() {
+        if (!backDispatcher.onBackPressed()) {
+            super.onBackPressed();
+        }
     }
 }

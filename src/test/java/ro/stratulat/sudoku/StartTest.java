@@ -5,36 +5,85 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.RectF;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import java.io.File;
 import java.io.FileOutputStream;
+import java.time.Duration;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowChoreographer;
+import unnamed.ComposeHostView;
 
-/** The start command: launches MainActivity, lets the main looper run and saves the screen. */
+/**
+ * The start command: launches MainActivity, lets the main looper run, saves the screen to
+ * target/screen.png and prints its texts. -Dtap="A|B|back" taps each visible text in turn (or presses
+ * back), saving target/screen-1.png, target/screen-2.png, ... after each.
+ */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StartTest {
     @Test
     public void startsAndSavesScreen() throws Exception {
+        // Animations ask for frames without end: frames come only as the test's clock moves.
+        ShadowChoreographer.setPaused(true);
+        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16));
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        File shot = save(activity.getWindow().getDecorView(), "screen.png");
+        settle();
+        File shot = show(activity, "screen.png");
         assertTrue(shot.length() > 0);
-        System.out.println("screenshot: " + shot.getPath());
+        String taps = System.getProperty("tap", "");
+        int n = 0;
+        for (String text : taps.isEmpty() ? new String[0] : taps.split("\\|")) {
+            if (text.equals("back")) {
+                activity.onBackPressed();
+            } else {
+                ComposeHostView host = host(activity);
+                RectF bounds = host.boundsOfText(text);
+                if (bounds == null) {
+                    throw new AssertionError("not on screen: " + text);
+                }
+                tap(host, bounds.centerX(), bounds.centerY());
+            }
+            settle();
+            System.out.println("after: " + text);
+            show(activity, "screen-" + ++n + ".png");
+        }
     }
 
-    static File save(View root, String name) throws Exception {
+    static ComposeHostView host(MainActivity activity) {
+        return (ComposeHostView) ((android.view.ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+    }
+
+    static void settle() {
+        for (int i = 0; i < 60; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+        }
+    }
+
+    static void tap(View view, float x, float y) {
+        long now = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+    }
+
+    static File show(MainActivity activity, String name) throws Exception {
+        View root = activity.getWindow().getDecorView();
         Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
         root.draw(new Canvas(bitmap));
         File file = new File("target", name);
         try (FileOutputStream out = new FileOutputStream(file)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
+        System.out.println("screenshot: " + file.getPath());
+        System.out.println("texts: " + host(activity).visibleTexts());
         return file;
     }
 }
