@@ -3,12 +3,11 @@ package ro.stratulat.sudoku;
 import android.app.Activity;
 import android.os.Build;
 import android.os.Bundle;
-import unnamed.Action;
+import unnamed.AppRoot;
 import unnamed.BackDispatcher;
 import unnamed.BackDispatcherOwner;
 import unnamed.ComposeHostView;
 import unnamed.Function2;
-import unnamed.GameScreens;
 import unnamed.Unit;
 import unnamed.UiComposer;
 
@@ -23,9 +22,9 @@ public class MainActivity extends Activity implements BackDispatcherOwner {
         ComposeHostView host = new ComposeHostView(this);
         host.setTag(0x7f06006a, this);
         setContentView(host);
-        Action onNext = () -> Unit.INSTANCE;
+        AppRoot app = new AppRoot(this);
         host.setContent((Function2) (composer, changed) -> {
-            GameScreens.WelcomeScreen(onNext, (UiComposer) composer, 0);
+            AppRoot.Content(app, (UiComposer) composer, 0);
             return Unit.INSTANCE;
         });
     }

@@ -1,0 +1,20 @@
+package unnamed;
+
+/** The game screen. */
+public final class GameScreen {
+    public static void Content(AppRoot app, UiComposer composer, int changed) {
+        composer.startRestartGroup(-540282951);
+        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            GameScreens.BackHeader("Joc", () -> Unit.INSTANCE, composer, 6);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = (Function2) (c, ch) -> {
+                Content(app, (UiComposer) c, changed | 1);
+                return Unit.INSTANCE;
+            };
+        }
+    }
+}
