@@ -2,6 +2,11 @@ package unnamed;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import java.util.ArrayList;
+import java.util.LinkedHashSet;
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
 
 /**
  * The app's root: the screen shown, the app's preferences, the game in play and the open lesson.
@@ -22,6 +27,53 @@ public final class AppRoot {
     public AppRoot(Context context) {
         prefs = context.getSharedPreferences("sudoku", Context.MODE_PRIVATE);
         screen = new IntState(prefs.getBoolean("welcomed", false) ? HOME : WELCOME);
+        game = loadGame();
+    }
+
+    /** Saves the game in play (GameState.toJson) in the preferences, for continuing it later. */
+    public void saveGame() {
+        if (game != null) {
+            prefs.edit().putString("game", game.toJson().toString()).apply();
+        }
+    }
+
+    /** Reads the saved game back from the keys of GameState.toJson; null when there is none. */
+    public GameState loadGame() {
+        String saved = prefs.getString("game", null);
+        if (saved == null) {
+            return null;
+        }
+        try {
+            JSONObject json = new JSONObject(saved);
+            GameState loaded = new GameState(new Puzzle(ints(json.getJSONArray("givens")), ints(json.getJSONArray("solution")),
+                    Difficulty.valueOf(json.getString("difficulty"))), json.optString("dailyKey", null));
+            loaded.setValues(ints(json.getJSONArray("values")));
+            loaded.setNotes(ints(json.getJSONArray("notes")));
+            loaded.hinted.setValue(new LinkedHashSet<>(ints(json.getJSONArray("hinted"))));
+            ArrayList undo = new ArrayList<>();
+            JSONArray entries = json.getJSONArray("undo");
+            for (int i = 0; i < entries.length(); i++) {
+                JSONObject entry = entries.getJSONObject(i);
+                undo.add(new Snapshot(ints(entry.getJSONArray("v")), ints(entry.getJSONArray("n")),
+                        new LinkedHashSet<>(ints(entry.getJSONArray("h")))));
+            }
+            loaded.undoStack.setValue(undo);
+            loaded.mistakes.setInt(json.getInt("mistakes"));
+            loaded.hintsUsed.setInt(json.getInt("hintsUsed"));
+            loaded.elapsedSeconds = json.getDouble("elapsed");
+            loaded.won.setValue(json.getBoolean("won"));
+            return loaded;
+        } catch (JSONException e) {
+            return null;
+        }
+    }
+
+    private static ArrayList<Integer> ints(JSONArray array) throws JSONException {
+        ArrayList<Integer> list = new ArrayList<>(array.length());
+        for (int i = 0; i < array.length(); i++) {
+            list.add(array.getInt(i));
+        }
+        return list;
     }
 
     public void open(int target) {

@@ -19,7 +19,7 @@ public final class WelcomePage implements Function4
     public final Object invoke(final Object scope, final Object target, final Object composerValue, final Object changed) {
         final UiComposer composer = (UiComposer) composerValue;
         final int page = ((Number) target).intValue();
-        ViewUtils.startNode(composer, Columns.columnPolicy(new SpacedArrangement(24.0F, true, new AlignLambda((byte) 0)),
+        ViewUtils.startNode(composer, Columns.columnPolicy(new SpacedArrangement(16.0F, true, new AlignLambda((byte) 0)),
                 UiConstants.centerHorizontally, composer, 54), UiHelpers.paddingSymmetric(Sizing.FILL_WIDTH, 28.0F, 0.0F));
         // Each page has its own group, so a page never reuses another page's slots.
         composer.startReplaceGroup(-1942175200 + page);
@@ -29,19 +29,19 @@ public final class WelcomePage implements Function4
             case 0: {
                 UiHelpers.Spinner(Sizing.size(BaseModifier.INSTANCE, 160.0F), 0L, 0L, composer, 6);
                 title = Messages.localize("Bun venit!");
-                text = Messages.localize("Completeaz\u0103 tabla de 9 \u00d7 9 cu cifre de la 1 la 9.");
+                text = Messages.localize("Completeaz\u0103 tabla cu cifre de la 1 la 9.");
                 break;
             }
             case 1: {
                 GameScreens.BoardPreview(composer, 0);
                 title = Messages.localize("O singur\u0103 dat\u0103");
-                text = Messages.localize("Fiecare cifr\u0103 apare o singur\u0103 dat\u0103 pe fiecare r\u00e2nd, coloan\u0103 \u0219i p\u0103trat de 3 \u00d7 3.");
+                text = Messages.localize("Fiecare cifr\u0103 apare o dat\u0103 pe r\u00e2nd, pe coloan\u0103 \u0219i \u00een p\u0103trat.");
                 break;
             }
             case 2: {
                 GameScreens.CountdownDigits(composer, 0);
                 title = Messages.localize("Alege \u0219i scrie");
-                text = Messages.localize("Atinge o c\u0103su\u021b\u0103, apoi o cifr\u0103. Sub fiecare cifr\u0103 vezi de c\u00e2te ori mai lipse\u0219te.");
+                text = Messages.localize("Atinge o c\u0103su\u021b\u0103, apoi cifra. Sub cifre vezi c\u00e2te mai lipsesc.");
                 break;
             }
             default: {
@@ -51,8 +51,8 @@ public final class WelcomePage implements Function4
                 break;
             }
         }
-        Widgets.text(title, 26.0F, Weights.BOLD, this.colors.onSurface, null, new TextAlignSpec(3), 0, null, composer, 0, 208);
-        Widgets.text(text, 16.0F, Weights.NORMAL, this.colors.mutedText, null, new TextAlignSpec(3), 0, null, composer, 0, 208);
+        Widgets.text(title, 22.0F, Weights.BOLD, this.colors.onSurface, null, new TextAlignSpec(3), 0, null, composer, 0, 208);
+        Widgets.text(text, 15.0F, Weights.NORMAL, this.colors.mutedText, null, new TextAlignSpec(3), 0, null, composer, 0, 208);
         composer.endGroup(false);
         composer.endGroup(true);
         return Unit.INSTANCE;

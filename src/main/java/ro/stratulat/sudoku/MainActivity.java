@@ -14,6 +14,7 @@ import unnamed.UiComposer;
 /** The start: hosts the app's screens in one view. */
 public class MainActivity extends Activity implements BackDispatcherOwner {
     private BackDispatcher backDispatcher;
+    public AppRoot app;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -22,7 +23,7 @@ public class MainActivity extends Activity implements BackDispatcherOwner {
         ComposeHostView host = new ComposeHostView(this);
         host.setTag(0x7f06006a, this);
         setContentView(host);
-        AppRoot app = new AppRoot(this);
+        app = new AppRoot(this);
         host.setContent((Function2) (composer, changed) -> {
             AppRoot.Content(app, (UiComposer) composer, 0);
             return Unit.INSTANCE;

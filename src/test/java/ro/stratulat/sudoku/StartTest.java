@@ -74,10 +74,22 @@ public class StartTest {
         view.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
     }
 
-    static File show(MainActivity activity, String name) throws Exception {
+    /** Draws the window, as the screen would, and returns the picture. */
+    static Bitmap draw(MainActivity activity) {
         View root = activity.getWindow().getDecorView();
         Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
         root.draw(new Canvas(bitmap));
+        return bitmap;
+    }
+
+    /** The texts on screen, after a draw. */
+    static java.util.List<String> texts(MainActivity activity) {
+        draw(activity);
+        return host(activity).visibleTexts();
+    }
+
+    static File show(MainActivity activity, String name) throws Exception {
+        Bitmap bitmap = draw(activity);
         File file = new File("target", name);
         try (FileOutputStream out = new FileOutputStream(file)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
