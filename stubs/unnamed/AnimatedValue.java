@@ -8,7 +8,6 @@ import java.util.ArrayList;
 
 public class AnimatedValue implements ReadableState, RememberedValue {
     private static final ArrayList<AnimatedValue> RUNNING = new ArrayList<>();
-    private static boolean framePosted;
     /** The last host view seen; animations made outside a composition redraw it. */
     private static View lastHost;
     private static final SpringConfig DEFAULT_SPRING = new SpringConfig(1.0F, 1500.0F, null);
@@ -114,15 +113,16 @@ public class AnimatedValue implements ReadableState, RememberedValue {
         postFrame();
     }
 
+    private static final Choreographer.FrameCallback FRAME = AnimatedValue::onFrame;
+
+    /** Asks for one frame: a frame asked before and lost (a looper that was reset) is asked again. */
     private static void postFrame() {
-        if (!framePosted) {
-            framePosted = true;
-            Choreographer.getInstance().postFrameCallback(AnimatedValue::onFrame);
-        }
+        Choreographer choreographer = Choreographer.getInstance();
+        choreographer.removeFrameCallback(FRAME);
+        choreographer.postFrameCallback(FRAME);
     }
 
     private static void onFrame(long frameTimeNanos) {
-        framePosted = false;
         long now = frameTimeNanos / 1_000_000L;
         for (AnimatedValue animation : new ArrayList<>(RUNNING)) {
             animation.tick(now);

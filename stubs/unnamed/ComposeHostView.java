@@ -8,7 +8,6 @@ import android.graphics.Canvas;
 import android.graphics.RectF;
 import android.util.DisplayMetrics;
 import android.view.MotionEvent;
-import android.view.ViewConfiguration;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.List;
@@ -26,6 +25,9 @@ public class ComposeHostView extends AndroidOwner {
     private List<String> lastTexts = new ArrayList<>();
     private List<RectF> lastBounds = new ArrayList<>();
     private PointerDispatch gesture;
+    /** Set by any change that needs a new measure (nodes, modifiers, policies, animated values). */
+    private boolean dirty = true;
+    private long measuredWith = -1L;
 
     public ComposeHostView(Context context) {
         super(context);
@@ -45,10 +47,6 @@ public class ComposeHostView extends AndroidOwner {
 
     @Override
     public cm getDensity() {
-        return density;
-    }
-
-    public cm density() {
         return density;
     }
 
@@ -84,15 +82,32 @@ public class ComposeHostView extends AndroidOwner {
     }
 
     @Override
+    public void requestLayout() {
+        dirty = true;
+        super.requestLayout();
+    }
+
+    @Override
     protected void onMeasure(int widthSpec, int heightSpec) {
-        root.layoutAsRoot(ui.make(min(widthSpec), max(widthSpec), min(heightSpec), max(heightSpec)));
+        long constraints = ui.make(min(widthSpec), max(widthSpec), min(heightSpec), max(heightSpec));
+        if (dirty || constraints != measuredWith) {
+            root.clearPlaced();
+            root.layoutAsRoot(constraints);
+            measuredWith = constraints;
+            dirty = false;
+        }
         setMeasuredDimension(root.outer().e, root.outer().f);
     }
 
     @Override
     protected void onLayout(boolean changed, int l, int t, int r, int b) {
-        root.clearPlaced();
-        root.layoutAsRoot(ui.fixed(r - l, b - t));
+        long constraints = ui.fixed(r - l, b - t);
+        if (dirty || constraints != measuredWith) {
+            root.clearPlaced();
+            root.layoutAsRoot(constraints);
+            measuredWith = constraints;
+            dirty = false;
+        }
         // Global-position callbacks (ComposeHolder kind 13, OnPositionedDispatcher).
         root.countPositionCallbacks();
         root.needsPositionDispatch = true;
@@ -163,8 +178,7 @@ public class ComposeHostView extends AndroidOwner {
     public boolean onTouchEvent(MotionEvent event) {
         int action = event.getActionMasked();
         if (action == MotionEvent.ACTION_DOWN) {
-            gesture = new PointerDispatch(this, root, event.getX(), event.getY(),
-                    ViewConfiguration.get(getContext()).getScaledTouchSlop());
+            gesture = new PointerDispatch(root, event.getX(), event.getY());
         }
         if (gesture == null) {
             return false;
@@ -188,7 +202,7 @@ public class ComposeHostView extends AndroidOwner {
         private boolean lastPressed;
         private boolean consumed;
 
-        PointerDispatch(ComposeHostView host, LayoutNode2 root, float x, float y, int touchSlop) {
+        PointerDispatch(LayoutNode2 root, float x, float y) {
             hit(root, x, y);
             lastX = x;
             lastY = y;
@@ -212,11 +226,15 @@ public class ComposeHostView extends AndroidOwner {
                     }
                 }
             }
+            // The topmost child under the pointer that takes pointer input (a drawing over others lets them have it).
             for (int i = node.children.size() - 1; i >= 0; i--) {
                 LayoutNode2 child = node.children.get(i);
                 if (child.isPlaced() && !child.deactivated && contains(child.outer(), x, y)) {
+                    int before = handlers.size();
                     hit(child, x, y);
-                    return;
+                    if (handlers.size() > before) {
+                        return;
+                    }
                 }
             }
         }
@@ -226,7 +244,32 @@ public class ComposeHostView extends AndroidOwner {
             return GeometryUtils.pack(x - (int) (p >> 32), y - (int) p);
         }
 
+        /** After a recomposition the handlers may sit at new coordinators, or be gone (then they are dropped). */
+        private void refresh() {
+            for (int i = handlers.size() - 1; i >= 0; i--) {
+                Object h = handlers.get(i);
+                Coordinator c = coordinators.get(i);
+                Coordinator now = null;
+                if (h instanceof ModifierChainNode) {
+                    now = ((ModifierChainNode) h).attached ? ((ModifierChainNode) h).coordinator : null;
+                } else if (c.node.owner != null) {
+                    for (Coordinator k = c.node.outer(); k != null && now == null; k = k.wrapped) {
+                        if (k.elements.contains(h)) {
+                            now = k;
+                        }
+                    }
+                }
+                if (now == null || now.node.owner == null) {
+                    handlers.remove(i);
+                    coordinators.remove(i);
+                } else {
+                    coordinators.set(i, now);
+                }
+            }
+        }
+
         void dispatch(int action, float x, float y, long time, long downTime, int pointerId) {
+            refresh();
             boolean pressed = action == MotionEvent.ACTION_DOWN || action == MotionEvent.ACTION_MOVE;
             for (bm0 change : changes) {
                 consumed |= change.consumed;
@@ -238,7 +281,7 @@ public class ComposeHostView extends AndroidOwner {
                 if (handlers.get(i) instanceof fm0) {
                     Coordinator c = coordinators.get(i);
                     perHandler[i] = new bm0(pointerId, time, local(c, x, y), pressed, 1f, lastTime, local(c, lastX, lastY),
-                            lastPressed, consumed, 1, 0L, 1f, 0L);
+                            lastPressed, false, 1, 0L, 1f, 0L);
                     changes.add(perHandler[i]);
                 }
             }

@@ -116,7 +116,7 @@ public class LayoutNode2 extends TreeNode {
 
     public void attach(ComposeHostView host) {
         owner = host;
-        B = host.density();
+        B = host.getDensity();
         for (ModifierChainNode n : modifierNodes) {
             n.attach(this);
         }
@@ -239,6 +239,8 @@ public class LayoutNode2 extends TreeNode {
             if (asLayout != null) {
                 InnerCoordinator c = new InnerCoordinator(this, (UiModifier.Layout) asLayout);
                 c.elements.addAll(pending);
+                // An element that also draws, takes touch or adds semantics does so at its own layer.
+                c.elements.add(e);
                 pending.clear();
                 if (current == null) {
                     outer = c;

@@ -8,10 +8,13 @@ import java.util.ArrayList;
 import java.util.LinkedHashSet;
 
 public final class Pool implements Choreographer.FrameCallback {
+    /** The recomposers of live hosts: a state write redraws them (layout and draw read states too). */
+    private static final ArrayList<Pool> ACTIVE = new ArrayList<>();
+
     public final Object lock = new Object();
     public Throwable cause;
-    public StateHolder state;
-    public PoolState current = PoolState.Idle;
+    /** The recomposer's state (a PoolState), as TaggedLambda tag 16 sets it to ShutDown. */
+    public final StateHolder state = new StateHolder(PoolState.Idle);
     final View view;
     private final LinkedHashSet<Input> pending = new LinkedHashSet<>();
     private boolean posted;
@@ -21,22 +24,19 @@ public final class Pool implements Choreographer.FrameCallback {
         ACTIVE.add(this);
     }
 
-    /** The recomposers of live hosts: a state write redraws them (layout and draw read states too). */
-    private static final ArrayList<Pool> ACTIVE = new ArrayList<>();
-
     /** Asks for a frame in which composition recomposes. */
     void schedule(Input composition) {
-        if (current == PoolState.ShutDown) {
+        if (state.value == PoolState.ShutDown) {
             return;
         }
         pending.add(composition);
-        current = PoolState.PendingWork;
+        state.update(null, PoolState.PendingWork);
         requestFrame();
     }
 
     /** Asks for a frame; it relayouts and redraws the host even when nothing recomposes. */
     void requestFrame() {
-        if (current == PoolState.ShutDown) {
+        if (state.value == PoolState.ShutDown) {
             return;
         }
         if (!ACTIVE.contains(this)) {
@@ -48,10 +48,12 @@ public final class Pool implements Choreographer.FrameCallback {
         }
     }
 
-    /** A state was written somewhere: every live host lays out and draws again on the next frame. */
+    /** A state was written somewhere: every attached host lays out and draws again on the next frame. */
     static void stateWritten() {
         for (Pool pool : new ArrayList<>(ACTIVE)) {
-            pool.requestFrame();
+            if (pool.view != null && pool.view.isAttachedToWindow()) {
+                pool.requestFrame();
+            }
         }
     }
 
@@ -59,7 +61,7 @@ public final class Pool implements Choreographer.FrameCallback {
     @Override
     public void doFrame(long frameTimeNanos) {
         posted = false;
-        if (current == PoolState.ShutDown) {
+        if (state.value == PoolState.ShutDown) {
             return;
         }
         ArrayList<Input> work = new ArrayList<>(pending);
@@ -68,7 +70,7 @@ public final class Pool implements Choreographer.FrameCallback {
             composition.recomposeInvalid();
         }
         if (pending.isEmpty()) {
-            current = PoolState.Idle;
+            state.update(PoolState.PendingWork, PoolState.Idle);
         }
         if (view != null) {
             view.requestLayout();
@@ -78,7 +80,7 @@ public final class Pool implements Choreographer.FrameCallback {
 
     /** Stops with the host: no more frames. */
     public void close() {
-        current = PoolState.ShutDown;
+        state.update(null, PoolState.ShutDown);
         ACTIVE.remove(this);
         pending.clear();
         if (posted) {

@@ -1,4 +1,4 @@
-// Stand-in for a merged Kotlin lambda class under another name (see l8): spacedBy's alignment lambda and throw helpers.
+// Stand-in for a merged Kotlin lambda class under another name (see l8): spacedBy's alignment lambda.
 package unnamed;
 
 public class SharedLambdas extends l8 {
@@ -6,7 +6,4 @@ public class SharedLambdas extends l8 {
         super(kind);
     }
 
-    public static void noBranchMatched() {
-        throw new IllegalStateException("No when-branch matched");
-    }
 }

@@ -1,5 +1,5 @@
 // Stand-in for a merged Kotlin lambda class (obfuscated name): the alignment lambda of Arrangement.spacedBy
-// (kind 0 start, 1 centre), plus R8's shared throw helpers.
+// (kind 0 start, 1 centre), and R8's shared throw helper n().
 package unnamed;
 
 public class l8 {
@@ -17,9 +17,6 @@ public class l8 {
         return direction == y50.Rtl ? free : 0;
     }
 
-    public static void c() {
-        throw new IllegalStateException("No when-branch matched");
-    }
 
     public static void n() {
         throw new IllegalStateException("Unreachable");

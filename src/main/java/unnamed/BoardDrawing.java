@@ -26,7 +26,7 @@ public final class BoardDrawing implements Func1
         final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
         switch (this.mode) {
             case 1: {
-                paint.setColor(ColorValue.argb(ColorValue.withAlpha(0.45F, this.colors.highlight)));
+                paint.setColor(ColorValue.argb(ColorValue.withAlpha(0.2F, this.colors.highlight)));
                 canvas.drawRect(0.0F, height * 4.0F / 9.0F, width, height * 5.0F / 9.0F, paint);
                 break;
             }

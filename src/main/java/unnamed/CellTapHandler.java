@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Checks a tapped cell in a "tap the cell" practice (mode 1): the right cell solves it; a wrong one
- * is marked, counted as an attempt and shakes the board.
+ * Checks a tapped cell in a "tap the cell" practice (mode 1): the right cell solves it and the
+ * lesson counts as learned; a wrong one is marked, counted as an attempt and shakes the board.
  */
 public final class CellTapHandler implements Func1
 {
@@ -30,6 +30,7 @@ public final class CellTapHandler implements Func1
         if (((TapCellExercise) this.example.exercise).cell == cell) {
             this.wrongCellState.setValue(null);
             this.solvedState.setValue(Boolean.TRUE);
+            LessonProgress.complete((LessonId) this.lessonState.getValue());
         }
         else {
             this.wrongCellState.setValue(Integer.valueOf(cell));

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * A digit button of a "pick the digit" practice: the right digit solves it; a wrong one counts as
- * an attempt and shakes the board.
+ * A digit button of a "pick the digit" practice: the right digit solves it and the lesson counts
+ * as learned; a wrong one counts as an attempt and shakes the board.
  */
 public final class DigitPickAction implements Action
 {
@@ -26,6 +26,7 @@ public final class DigitPickAction implements Action
     public final Object invoke() {
         if (this.exercise.digit == this.digit) {
             this.solvedState.setValue(Boolean.TRUE);
+            LessonProgress.complete((LessonId) this.lessonState.getValue());
         }
         else {
             this.attemptCount.setInt(this.attemptCount.getInt() + 1);

@@ -35,6 +35,10 @@ public final class NextLessonAction implements Action
 
     @Override
     public final Object invoke() {
+        // A theory lesson, which has no practice, is learned once read to its end.
+        if (!(Boolean) this.practiceMode.getValue()) {
+            LessonProgress.complete((LessonId) this.lessonState.getValue());
+        }
         final LessonId next = LessonOrder.nextAfter((LessonId) this.lessonState.getValue());
         if (next == null) {
             this.onClose.invoke();

@@ -8,7 +8,7 @@ public final class Palette
 {
     /** The green tea theme, the one that MatchaLabel names by default. */
     public static final Palette MATCHA = new Palette(0xFF5B7F3A, 0xFFFFFFFF, 0xFF637A4E, 0xFF9C6B3C, 0xFFFBFAF4, 0xFFE6EAD8,
-            0xFFE9EEDC, 0xFF2F3A28, 0xFF6E7A64, 0xFF4A5541, 0xFFC0392B, 0xFF3C8D4F, 0xFFD9822B, 0xFFE8A33D, 0xFFC9DB9B);
+            0xFFE9EEDC, 0xFF2F3A28, 0xFF6E7A64, 0xFF4A5541, 0xFFC0392B, 0xFF3C8D4F, 0xFFD9822B, 0xFFE8A33D, 0xFF2F6B4F);
 
     public final long primary;
     public final long accent;
