@@ -9,7 +9,14 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 import org.junit.Test;
+import unnamed.Exercise;
+import unnamed.LessonCatalog;
+import unnamed.LessonExample;
+import unnamed.LessonId;
+import unnamed.LessonOrder;
+import unnamed.PickDigitExercise;
 import unnamed.Solver;
+import unnamed.TapCellExercise;
 import unnamed.SudokuTables;
 
 /** The Sudoku model's rules: the solver and the tables the hint engine and grader walk. */
@@ -62,5 +69,32 @@ public class ModelTest {
             }
         }
         assertEquals(List.of(1, 3, 9), SudokuTables.digitsOf((1 << 1) | (1 << 3) | (1 << 9)));
+    }
+
+    /** Every practice lesson gets a board with one solution whose exercise cell is empty and holds the answer. */
+    @Test
+    public void lessonExamplesHaveOneSolutionAndTheirAnswer() {
+        int checked = 0;
+        for (Object entry : LessonOrder.ALL) {
+            LessonExample example = LessonCatalog.exampleFor((LessonId) entry);
+            Exercise exercise = example == null ? null : example.exercise;
+            if (exercise == null) {
+                continue;
+            }
+            int[] board = new int[81];
+            for (int i = 0; i < 81; i++) {
+                board[i] = (Integer) example.digits.get(i);
+            }
+            Solver solver = new Solver(board);
+            solver.limit = 2;
+            solver.solve();
+            assertEquals(1, solver.solutionCount);
+            int cell = exercise instanceof TapCellExercise
+                    ? ((TapCellExercise) exercise).cell : ((PickDigitExercise) exercise).cell;
+            assertEquals(0, board[cell]);
+            assertEquals(solver.solution[cell], example.answerDigit);
+            checked++;
+        }
+        assertEquals(LessonOrder.ALL.size() - 2, checked); // all but the two theory lessons
     }
 }

@@ -23,8 +23,8 @@ import unnamed.ComposeHostView;
 
 /**
  * The start command: launches MainActivity, lets the main looper run, saves the screen to
- * target/screen.png and prints its texts. -Dtap="A|B|back" taps each visible text in turn (or presses
- * back), saving target/screen-1.png, target/screen-2.png, ... after each.
+ * target/screen.png and prints its texts. -Dtap="A|B|back|restart" taps each visible text in turn (or
+ * presses back, or starts the app again), saving target/screen-1.png, target/screen-2.png, ... after each.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -43,6 +43,8 @@ public class StartTest {
         for (String text : taps.isEmpty() ? new String[0] : taps.split("\\|")) {
             if (text.equals("back")) {
                 activity.onBackPressed();
+            } else if (text.equals("restart")) {
+                activity = Robolectric.buildActivity(MainActivity.class).setup().get();
             } else {
                 ComposeHostView host = host(activity);
                 RectF bounds = host.boundsOfText(text);
