@@ -6,7 +6,6 @@ package unnamed;
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.RectF;
-import android.util.DisplayMetrics;
 import android.view.MotionEvent;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
@@ -19,6 +18,7 @@ public class ComposeHostView extends AndroidOwner {
     private final LayoutNode2 root = new LayoutNode2();
     private final cm density;
     private final ComposeHolder positionDispatcher = new ComposeHolder((byte) 13);
+    private final ContentCaptureNodes capture = new ContentCaptureNodes(this);
     private Input composition;
     private final List<String> texts = new ArrayList<>();
     private final List<RectF> textBounds = new ArrayList<>();
@@ -31,8 +31,7 @@ public class ComposeHostView extends AndroidOwner {
 
     public ComposeHostView(Context context) {
         super(context);
-        DisplayMetrics metrics = context.getResources().getDisplayMetrics();
-        density = new cm(metrics.density, context.getResources().getConfiguration().fontScale);
+        density = new cm(WindowBounds.MIN_INTRINSIC.f(context), context.getResources().getConfiguration().fontScale);
         setWillNotDraw(false);
         // The root measures its children with the view's own constraints and places them at 0,0 (RootMeasurePolicy).
         root.setMeasurePolicy(new BoxPolicy(WindowBounds.TOP_START, true));
@@ -113,6 +112,7 @@ public class ComposeHostView extends AndroidOwner {
         root.needsPositionDispatch = true;
         ((ObjectList) positionDispatcher.primary).add(root);
         positionDispatcher.flushPendingNodes();
+        capture.report();
     }
 
     // ----- draw -----

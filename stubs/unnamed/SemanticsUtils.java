@@ -12,17 +12,21 @@ public final class SemanticsUtils {
     public static final SemanticsKey testTagsAsResourceId = new SemanticsKey("TestTagsAsResourceId");
     public static final SemanticsKey classNameOverride = new SemanticsKey("ClassNameOverride");
 
-    /** The editable text if any, else the first text, when it is an annotated text. */
+    /** The editable text if any, else the first text; plain strings count as text without styles. */
     public static AnnotatedText annotatedTextOf(A11yNode node) {
         Object editable = node.config.props.get(SemanticsKeys.editableText);
-        if (editable instanceof AnnotatedText) {
-            return (AnnotatedText) editable;
+        if (editable != null) {
+            return asAnnotated(editable);
         }
         Object texts = node.config.props.get(SemanticsKeys.text);
-        if (texts instanceof List && !((List) texts).isEmpty() && ((List) texts).get(0) instanceof AnnotatedText) {
-            return (AnnotatedText) ((List) texts).get(0);
+        if (texts instanceof List && !((List) texts).isEmpty()) {
+            return asAnnotated(((List) texts).get(0));
         }
         return null;
+    }
+
+    private static AnnotatedText asAnnotated(Object text) {
+        return text instanceof AnnotatedText ? (AnnotatedText) text : new AnnotatedText(String.valueOf(text), null, null);
     }
 
     public static int toArgb(long color) {

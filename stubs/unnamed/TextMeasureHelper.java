@@ -22,7 +22,7 @@ public final class TextMeasureHelper {
         TextPaint paint = new TextPaint(Paint.ANTI_ALIAS_FLAG);
         float scale = density instanceof zl ? ((zl) density).O(1.0F) : 1.0F;
         paint.setTextSize(fontSizeSp * scale);
-        paint.setTypeface(fontResolver != null ? fontResolver.resolve(weight, 0) : weight.typeface());
+        paint.setTypeface(fontResolver != null ? fontResolver.resolve(weight, 0) : AppFonts.typeface(weight));
         paint.setColor(ColorValue.argb(color));
         int width = (int) Math.ceil(Layout.getDesiredWidth(text, paint)) + 1;
         return StaticLayout.Builder.obtain(text, 0, text.length(), paint, width).setIncludePad(false).build();

@@ -87,14 +87,15 @@ public final class Widgets {
             TextPaint paint = new TextPaint(Paint.ANTI_ALIAS_FLAG);
             float sizePx = density.O(fontSizeSp) * density.m();
             paint.setTextSize(sizePx);
-            paint.setTypeface(weight.typeface());
+            paint.setTypeface(AppFonts.typeface(weight));
             paint.setColor(ColorValue.argb(color));
             if (style != null && style.decoration != null) {
                 paint.setUnderlineText((style.decoration.mask & 1) != 0);
                 paint.setStrikeThruText((style.decoration.mask & 2) != 0);
             }
-            int width = maxWidth == ui.INF ? (int) Math.ceil(android.text.Layout.getDesiredWidth(text, paint)) + 1 : maxWidth;
-            StaticLayout.Builder builder = StaticLayout.Builder.obtain(text, 0, text.length(), paint, Math.max(1, width))
+            CharSequence shown = EmojiProcessor.process(text);
+            int width = maxWidth == ui.INF ? (int) Math.ceil(android.text.Layout.getDesiredWidth(shown, paint)) + 1 : maxWidth;
+            StaticLayout.Builder builder = StaticLayout.Builder.obtain(shown, 0, shown.length(), paint, Math.max(1, width))
                     .setAlignment(align.alignment()).setIncludePad(false).setMaxLines(maxLines)
                     .setEllipsize(maxLines == Integer.MAX_VALUE ? null : android.text.TextUtils.TruncateAt.END);
             float lineHeight = style == null ? 0.0F : style.lineHeightPx(sizePx, density);

@@ -26,6 +26,7 @@ public final class AppRoot {
 
     public AppRoot(Context context) {
         prefs = context.getSharedPreferences("sudoku", Context.MODE_PRIVATE);
+        LessonProgress.prefs = prefs;
         screen = new IntState(prefs.getBoolean("welcomed", false) ? HOME : WELCOME);
         game = loadGame();
     }
@@ -96,6 +97,13 @@ public final class AppRoot {
                 GameScreens.WelcomeScreen(app::finishWelcome, composer, 0);
             } else if (shown == GAME) {
                 GameScreen.Content(app, composer, 0);
+            } else if (shown == TECHNIQUES) {
+                TechniquesScreen.Content(app, composer, 0);
+            } else if (shown == LESSON) {
+                UiHelpers.LessonScreen(app.lesson, () -> {
+                    app.open(TECHNIQUES);
+                    return Unit.INSTANCE;
+                }, composer, 0);
             } else {
                 HomeScreen.Content(app, composer, 0);
             }

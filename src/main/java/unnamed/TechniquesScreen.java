@@ -1,10 +1,11 @@
 package unnamed;
 
+import android.view.View;
 import java.util.Collections;
 
 /**
- * The techniques overview: the lessons and techniques of SudokuTutorialContent kind 0 in a column.
- * A lesson chosen there opens the lesson screen; back returns home.
+ * The techniques overview: the lessons and techniques of SudokuTutorialContent kind 0 in a column
+ * that scrolls. A lesson chosen there opens the lesson screen; back returns home.
  */
 public final class TechniquesScreen {
     public static void Content(AppRoot app, UiComposer composer, int changed) {
@@ -22,6 +23,11 @@ public final class TechniquesScreen {
                 expandedValue = new StateValue(null);
                 composer.updateRememberedValue(expandedValue);
             }
+            Object scrollValue = composer.rememberedValue();
+            if (scrollValue == empty) {
+                scrollValue = new VerticalScroll.State();
+                composer.updateRememberedValue(scrollValue);
+            }
             LessonId chosen = (LessonId) lessonState.getValue();
             if (chosen != null) {
                 UiRuntime.sideEffect(() -> {
@@ -38,7 +44,8 @@ public final class TechniquesScreen {
             ViewUtils.startNode(composer, Boxes.boxPolicy(UiConstants.topStart), Sizing.FILL_SIZE);
             Widgets.backdrop(null, composer, 0);
             ViewUtils.startNode(composer, Columns.columnPolicy(new SpacedArrangement(12.0F, true, new AlignLambda((byte) 0)),
-                    UiConstants.alignStart, composer, 54), ModifierSupport.padding(UiSupport.systemBarsPadding(Sizing.FILL_SIZE), 20.0F, 12.0F));
+                    UiConstants.alignStart, composer, 54), ModifierSupport.padding(UiSupport.systemBarsPadding(Sizing.FILL_SIZE)
+                    .then(new VerticalScroll((VerticalScroll.State) scrollValue, (View) composer.consume(AndroidLocals.LOCAL_VIEW))), 20.0F, 12.0F));
             // Nothing in the app unlocks a technique: the set of unlocked ones stays empty.
             new SudokuTutorialContent(AppTheme.colors(composer), LessonProgress.completed(), Collections.emptySet(), lessonState,
                     (StateValue) expandedValue, (byte) 0).c(null, composer, 0);
