@@ -34,11 +34,14 @@ public final class Widgets {
         return new TextStyleSpec(ColorValue.UNSPECIFIED, fontSizeSp, weight, null, 0L, null);
     }
 
-    /** A 1.5 dp border along the shape, in the given boxed colour (ColorValue or lf) or the outline grey. */
+    /** The shape filled with the given boxed colour (ColorValue or lf), or without one a 1.5 dp grey border. */
     public static UiModifier outline(dc0 modifier, cv0 shape, Object color) {
-        long value = color instanceof ColorValue ? ((ColorValue) color).value
-                : color instanceof lf ? ((lf) color).a : OUTLINE;
-        return GameScreens.drawBorder((UiModifier) modifier, 1.5F, value, (OutlineShape) shape);
+        if (color != null) {
+            // A given colour fills the shape: its callers put onAccent text on it.
+            long fill = color instanceof ColorValue ? ((ColorValue) color).value : ((lf) color).a;
+            return Extras.background((UiModifier) modifier, fill, (OutlineShape) shape);
+        }
+        return GameScreens.drawBorder((UiModifier) modifier, 1.5F, OUTLINE, (OutlineShape) shape);
     }
 
     /** Clips the content to corners of radiusDp. */

@@ -23,8 +23,8 @@ import unnamed.ComposeHostView;
 
 /**
  * The start command: launches MainActivity, lets the main looper run, saves the screen to
- * target/screen.png and prints its texts. -Dtap="A|B|back|restart" taps each visible text in turn (or
- * presses back, or starts the app again), saving target/screen-1.png, target/screen-2.png, ... after each.
+ * target/screen.png and prints its texts. -Dtap="A|@x,y|back|restart" taps each visible text in turn (or
+ * the point x,y in screen pixels, or presses back, or starts the app again), saving target/screen-1.png, target/screen-2.png, ... after each.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -45,6 +45,9 @@ public class StartTest {
                 activity.onBackPressed();
             } else if (text.equals("restart")) {
                 activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+            } else if (text.startsWith("@")) {
+                String[] xy = text.substring(1).split(",");
+                tap(host(activity), Float.parseFloat(xy[0]), Float.parseFloat(xy[1]));
             } else {
                 ComposeHostView host = host(activity);
                 RectF bounds = host.boundsOfText(text);
