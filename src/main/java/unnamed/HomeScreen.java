@@ -13,6 +13,12 @@ public final class HomeScreen {
             Palette colors = AppTheme.colors(composer);
             // A won game is over: only one still in play is offered to continue.
             GameState saved = app.game != null && !app.game.isWon() ? app.game : null;
+            Object questionValue = composer.rememberedValue();
+            if (questionValue == ComposerConstants.EMPTY) {
+                questionValue = StateUtils.mutableStateOf(null);
+                composer.updateRememberedValue(questionValue);
+            }
+            StateValue question = (StateValue) questionValue;
             ViewUtils.startNode(composer, Boxes.boxPolicy(UiConstants.topStart), Sizing.FILL_SIZE);
             Widgets.backdrop(null, composer, 0);
             ViewUtils.startNode(composer, Columns.columnPolicy(new SpacedArrangement(10.0F, true, new AlignLambda((byte) 0)),
@@ -43,7 +49,7 @@ public final class HomeScreen {
             // The daily challenge: the day's level, and a seed from the date, so the puzzle stays the same all day.
             Card(() -> {
                 LocalDate today = LocalDate.now();
-                return start(app, WindowBounds.dailyDifficulty(), today.toEpochDay(), today.toString());
+                return GameScreen.askNewGame(app, question, () -> start(app, WindowBounds.dailyDifficulty(), today.toEpochDay(), today.toString()));
             }, colors, composer);
             GameScreens.HintCard(GameScreens.calendarMonthIcon(), StateUtils.localized("Provocarea zilei"),
                     WindowBounds.dailyDifficulty().label(), false, composer, 0, 8);
@@ -51,7 +57,8 @@ public final class HomeScreen {
             Widgets.text(StateUtils.localized("Joc nou"), 15.0F, Weights.SEMIBOLD, colors.muted, null, null, 0, null, composer, 0, 240);
             composer.startReplaceGroup(1484436098);
             for (Difficulty level : Difficulty.values()) {
-                GameScreens.PrimaryButton(level.label(), null, 0L, 0L, 0.0F, 0, false, () -> start(app, level, null, null), composer, 0, 62);
+                GameScreens.PrimaryButton(level.label(), null, 0L, 0L, 0.0F, 0, false, () -> GameScreen.askNewGame(app, question,
+                        () -> start(app, level, null, null)), composer, 0, 62);
             }
             composer.endGroup(false);
             UiUtils.spacer(composer, Fillers.weight());
@@ -60,6 +67,10 @@ public final class HomeScreen {
                 return Unit.INSTANCE;
             }, composer, 0, 62);
             composer.endGroup(true);
+            GameScreens.AnimatedBanner((DialogSpec) question.getValue(), () -> {
+                question.setValue(null);
+                return Unit.INSTANCE;
+            }, composer, 0);
             composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();
