@@ -9,8 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.RectF;
 import android.os.Looper;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -22,6 +20,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowChoreographer;
 import ro.stratulat.sudoku.MainActivity;
+import ro.stratulat.sudoku.StartTest;
 
 /** The game screen as a user plays it: taps on cells, keys and buttons of the started app. */
 @RunWith(RobolectricTestRunner.class)
@@ -76,24 +75,18 @@ public class GameScreenTest {
 
     /** Draws the window (the host view records the texts it draws) and saves it as target/game-N.png. */
     ComposeHostView host() {
-        android.view.View root = activity.getWindow().getDecorView();
-        android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(root.getWidth(), root.getHeight(),
-                android.graphics.Bitmap.Config.ARGB_8888);
-        root.draw(new android.graphics.Canvas(bitmap));
+        android.graphics.Bitmap bitmap = StartTest.draw(activity);
         screen = bitmap;
         try (java.io.FileOutputStream out = new java.io.FileOutputStream("target/game-" + name.getMethodName().substring(0, 8) + ++shots + ".png")) {
             bitmap.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
         } catch (java.io.IOException e) {
             throw new AssertionError(e);
         }
-        return (ComposeHostView) ((android.view.ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+        return StartTest.host(activity);
     }
 
     void tapAt(float x, float y) {
-        long now = SystemClock.uptimeMillis();
-        host().dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-        host().dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        StartTest.tap(host(), x, y);
         settle();
     }
 

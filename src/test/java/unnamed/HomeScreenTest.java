@@ -6,12 +6,8 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.RectF;
-import android.os.Looper;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import java.time.Duration;
 import java.time.LocalDate;
 import java.util.ArrayList;
@@ -25,6 +21,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowChoreographer;
 import ro.stratulat.sudoku.MainActivity;
+import ro.stratulat.sudoku.StartTest;
 
 /** The home screen as a user meets it after the first run: new games, the daily challenge, continue, techniques. */
 @RunWith(RobolectricTestRunner.class)
@@ -42,19 +39,14 @@ public class HomeScreenTest {
 
     /** Draws the window, so that the host view records the texts on screen. */
     ComposeHostView host() {
-        android.view.View root = activity.getWindow().getDecorView();
-        root.draw(new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(root.getWidth(), root.getHeight(),
-                android.graphics.Bitmap.Config.ARGB_8888)));
-        return (ComposeHostView) ((android.view.ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+        StartTest.draw(activity);
+        return StartTest.host(activity);
     }
 
     void tap(String text) {
         RectF bounds = host().boundsOfText(text);
         assertNotNull(text + " in " + host().visibleTexts(), bounds);
-        long now = SystemClock.uptimeMillis();
-        host().dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, bounds.centerX(), bounds.centerY(), 0));
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-        host().dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, bounds.centerX(), bounds.centerY(), 0));
+        StartTest.tap(host(), bounds.centerX(), bounds.centerY());
         GameScreenTest.settle();
     }
 

@@ -21,6 +21,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowChoreographer;
 import ro.stratulat.sudoku.MainActivity;
+import ro.stratulat.sudoku.StartTest;
 
 /** The techniques overview and the lesson screen as a user goes through them, and the lessons' rules. */
 @RunWith(RobolectricTestRunner.class)
@@ -45,10 +46,8 @@ public class LessonsTest {
 
     /** Draws the window, so that the host view records the texts on screen. */
     ComposeHostView host() {
-        android.view.View root = activity.getWindow().getDecorView();
-        root.draw(new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(root.getWidth(), root.getHeight(),
-                android.graphics.Bitmap.Config.ARGB_8888)));
-        return (ComposeHostView) ((android.view.ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+        StartTest.draw(activity);
+        return StartTest.host(activity);
     }
 
     List<String> texts() {
@@ -56,10 +55,7 @@ public class LessonsTest {
     }
 
     void tapAt(float x, float y) {
-        long now = SystemClock.uptimeMillis();
-        host().dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-        host().dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        StartTest.tap(host(), x, y);
         settle();
     }
 

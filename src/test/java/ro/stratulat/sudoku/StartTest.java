@@ -62,17 +62,17 @@ public class StartTest {
         }
     }
 
-    static ComposeHostView host(MainActivity activity) {
+    public static ComposeHostView host(MainActivity activity) {
         return (ComposeHostView) ((android.view.ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
     }
 
-    static void settle() {
+    public static void settle() {
         for (int i = 0; i < 60; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
         }
     }
 
-    static void tap(View view, float x, float y) {
+    public static void tap(View view, float x, float y) {
         long now = SystemClock.uptimeMillis();
         view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
@@ -80,7 +80,7 @@ public class StartTest {
     }
 
     /** Draws the window, as the screen would, and returns the picture. */
-    static Bitmap draw(MainActivity activity) {
+    public static Bitmap draw(MainActivity activity) {
         View root = activity.getWindow().getDecorView();
         Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
         root.draw(new Canvas(bitmap));
