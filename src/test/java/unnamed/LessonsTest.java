@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.graphics.RectF;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.view.HapticFeedbackConstants;
 import android.view.MotionEvent;
 import java.time.Duration;
 import java.util.ArrayList;
@@ -151,6 +152,7 @@ public class LessonsTest {
         assertFalse(texts().contains("Corect! Lec\u021bie \u00eenv\u0103\u021bat\u0103"));
         tapCell(answer);
         assertTrue(texts().contains("Corect! Lec\u021bie \u00eenv\u0103\u021bat\u0103"));
+        assertEquals(HapticFeedbackConstants.CONFIRM, shadowOf(host()).lastHapticFeedbackPerformed());
         tap("Lec\u021bia urm\u0103toare");
         assertTrue(texts().contains(Technique.NAKED_SINGLE.getLabel()));
         activity.onBackPressed();

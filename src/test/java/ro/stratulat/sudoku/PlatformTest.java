@@ -7,6 +7,7 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.os.Bundle;
+import android.text.Spanned;
 import android.view.KeyEvent;
 import android.view.WindowInsetsController;
 import android.view.accessibility.AccessibilityNodeInfo;
@@ -24,6 +25,8 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowChoreographer;
 import unnamed.AppRoot;
+import unnamed.EmojiGlyphSpan;
+import unnamed.EmojiProcessor;
 import unnamed.NodeUtils;
 import unnamed.TypefaceLoader;
 import unnamed.UiHelpers;
@@ -89,6 +92,14 @@ public class PlatformTest {
     public void textIsDrawnInTheAppFont() {
         WelcomeTest.start();
         assertTrue(TypefaceLoader.CACHE.snapshot().keySet().stream().anyMatch(key -> key.toString().contains("res/font/app_font.ttf")));
+    }
+
+    @Test
+    public void emojiInTextGetsItsGlyphSpan() {
+        Spanned shown = (Spanned) EmojiProcessor.process("Bravo \uD83C\uDF89");
+        EmojiGlyphSpan[] spans = shown.getSpans(0, shown.length(), EmojiGlyphSpan.class);
+        assertEquals(1, spans.length);
+        assertEquals(6, shown.getSpanStart(spans[0]));
     }
 
     @Test
