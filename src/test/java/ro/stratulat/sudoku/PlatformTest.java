@@ -5,13 +5,22 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
+import static org.mockito.ArgumentMatchers.any;
+import static org.mockito.ArgumentMatchers.anyLong;
+import static org.mockito.Mockito.atLeastOnce;
+import static org.mockito.Mockito.mock;
+import static org.mockito.Mockito.never;
+import static org.mockito.Mockito.verify;
+import static org.mockito.Mockito.when;
 
 import android.os.Bundle;
 import android.text.Spanned;
 import android.view.KeyEvent;
+import android.view.ViewStructure;
 import android.view.WindowInsetsController;
 import android.view.accessibility.AccessibilityNodeInfo;
 import android.view.accessibility.AccessibilityNodeProvider;
+import android.view.contentcapture.ContentCaptureSession;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.InputStream;
@@ -31,7 +40,7 @@ import unnamed.NodeUtils;
 import unnamed.TypefaceLoader;
 import unnamed.UiHelpers;
 
-/** The platform jobs of the started app: screen readers, saved state, system bars, the baseline profile. */
+/** The platform jobs of the started app: screen readers, saved state, back, fonts, content capture, emoji, system bars, the baseline profile. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class PlatformTest {
@@ -92,6 +101,21 @@ public class PlatformTest {
     public void textIsDrawnInTheAppFont() {
         WelcomeTest.start();
         assertTrue(TypefaceLoader.CACHE.snapshot().keySet().stream().anyMatch(key -> key.toString().contains("res/font/app_font.ttf")));
+    }
+
+    @Test
+    public void contentCaptureHearsOfTextsShownAndGone() {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).create();
+        ContentCaptureSession session = mock(ContentCaptureSession.class);
+        ViewStructure structure = mock(ViewStructure.class);
+        when(session.newVirtualViewStructure(any(), anyLong())).thenReturn(structure);
+        StartTest.host(controller.get()).setContentCaptureSession(session);
+        controller.start().postCreate(null).resume().visible();
+        StartTest.settle();
+        verify(structure).setText("Mai departe");
+        verify(session, never()).notifyViewDisappeared(any());
+        WelcomeTest.tapText(controller.get(), "Știu să joc, sari peste");
+        verify(session, atLeastOnce()).notifyViewDisappeared(any());
     }
 
     @Test
