@@ -8,9 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.RectF;
 import android.os.Looper;
-import android.os.SystemClock;
 import android.view.HapticFeedbackConstants;
-import android.view.MotionEvent;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -68,12 +66,7 @@ public class LessonsTest {
 
     /** Drags the screen up by dy px, as a finger does to scroll. */
     void dragUp(float dy) {
-        long now = SystemClock.uptimeMillis();
-        host().dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 200, 600, 0));
-        for (int step = 1; step <= 10; step++) {
-            host().dispatchTouchEvent(MotionEvent.obtain(now, now + step * 16, MotionEvent.ACTION_MOVE, 200, 600 - dy * step / 10, 0));
-        }
-        host().dispatchTouchEvent(MotionEvent.obtain(now, now + 200, MotionEvent.ACTION_UP, 200, 600 - dy, 0));
+        StartTest.drag(host(), 200, 600, 200, 600 - dy);
         settle();
     }
 

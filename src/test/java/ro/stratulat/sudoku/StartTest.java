@@ -23,8 +23,9 @@ import unnamed.ComposeHostView;
 
 /**
  * The start command: launches MainActivity, lets the main looper run, saves the screen to
- * target/screen.png and prints its texts. -Dtap="A|@x,y|back|restart" taps each visible text in turn (or
- * the point x,y in screen pixels, or presses back, or starts the app again), saving target/screen-1.png, target/screen-2.png, ... after each.
+ * target/screen.png and prints its texts. -Dtap="A|@x,y|drag@x1,y1,x2,y2|back|restart" taps each visible text in turn
+ * (or the point x,y in screen pixels, or drags from x1,y1 to x2,y2, or presses back, or starts the app again),
+ * saving target/screen-1.png, target/screen-2.png, ... after each.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -45,6 +46,9 @@ public class StartTest {
                 activity.onBackPressed();
             } else if (text.equals("restart")) {
                 activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+            } else if (text.startsWith("drag@")) {
+                String[] p = text.substring(5).split(",");
+                drag(host(activity), Float.parseFloat(p[0]), Float.parseFloat(p[1]), Float.parseFloat(p[2]), Float.parseFloat(p[3]));
             } else if (text.startsWith("@")) {
                 String[] xy = text.substring(1).split(",");
                 tap(host(activity), Float.parseFloat(xy[0]), Float.parseFloat(xy[1]));
@@ -77,6 +81,20 @@ public class StartTest {
         view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
         view.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+    }
+
+    /** Presses at x1,y1, moves to x2,y2 over ten frames and releases, as a finger drags. */
+    public static void drag(View view, float x1, float y1, float x2, float y2) {
+        long now = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x1, y1, 0));
+        for (int step = 1; step <= 10; step++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+            float x = x1 + (x2 - x1) * step / 10;
+            float y = y1 + (y2 - y1) * step / 10;
+            view.dispatchTouchEvent(MotionEvent.obtain(now, now + step * 16, MotionEvent.ACTION_MOVE, x, y, 0));
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now + 176, MotionEvent.ACTION_UP, x2, y2, 0));
     }
 
     /** Draws the window, as the screen would, and returns the picture. */

@@ -2,12 +2,8 @@ package ro.stratulat.sudoku;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.RectF;
-import android.os.Looper;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import java.time.Duration;
 import org.junit.Before;
 import org.junit.Test;
@@ -73,14 +69,7 @@ public class WelcomeTest {
         MainActivity activity = start();
         ComposeHostView host = StartTest.host(activity);
         float y = host.getHeight() / 2f;
-        long t = SystemClock.uptimeMillis();
-        host.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, host.getWidth() * 0.8f, y, 0));
-        for (int i = 1; i <= 10; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
-            float x = host.getWidth() * (0.8f - 0.06f * i);
-            host.dispatchTouchEvent(MotionEvent.obtain(t, t + 16 * i, MotionEvent.ACTION_MOVE, x, y, 0));
-        }
-        host.dispatchTouchEvent(MotionEvent.obtain(t, t + 200, MotionEvent.ACTION_UP, host.getWidth() * 0.2f, y, 0));
+        StartTest.drag(host, host.getWidth() * 0.8f, y, host.getWidth() * 0.2f, y);
         StartTest.settle();
         assertTrue(StartTest.texts(activity).contains("O singură dată"));
     }
