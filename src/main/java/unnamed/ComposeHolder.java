@@ -231,7 +231,7 @@ public final class ComposeHolder implements Cancelable, ContextualFactory, Colle
 
     @Override
     public void cancel() {
-        if (!((CancelFlag) secondary).compareAndSet(1, 1)) {
+        if (((CancelFlag) secondary).compareAndSet(0, 1)) {
             ((CancellableCall) primary).onCancel();
         }
     }
@@ -1138,6 +1138,8 @@ public final class ComposeHolder implements Cancelable, ContextualFactory, Colle
                     int traversalAfter = h.traversalAfterIds.get(semanticsNodeId);
                     if (traversalAfter != -1) {
                         AccessibilityRoles.holderFor(ownerView.getAndroidViewsHandler$ui(), traversalAfter);
+                        wrappedInfo.setTraversalAfter(ownerView, traversalAfter);
+                        h.addExtraData(semanticsNodeId, nodeInfoCompat, h.traversalAfterKey, null);
                     }
 
                     String classNameOverride = (String) ConfigLookup.getOrNull(semanticsConfigHolder2, SemanticsUtils.classNameOverride);

@@ -10,7 +10,7 @@ public final class GridSymmetry {
     public boolean transposed;
 
     public GridSymmetry() {
-        colOrder = new Object();
+        colOrder = new ArrayList();
         valueMap = new ArrayList();
         rowOrder = new ArrayList();
         transposed = true;

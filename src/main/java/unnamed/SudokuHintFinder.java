@@ -816,8 +816,7 @@ public final class SudokuHintFinder {
                 Set chainCells = CollectionUtils.toSet((Iterable<?>)cellList);
                 Set chainUnion = CollectionUtils.toSet((Iterable<?>)unit);
                 String explStr = Messages.format("În %s, cifrele %s pot sta doar în căsuțele colorate. Deci acolo nu mai încape nicio altă cifră.", Messages.unitName(idx), Messages.formatList(combo));
-                HintRegion region = HintRegion.EMPTY;
-                return new Hint(type, chainCells, chainUnion, region, explStr);
+                return new Hint(type, chainCells, chainUnion, eliminations, explStr);
             }
         }
         return null;

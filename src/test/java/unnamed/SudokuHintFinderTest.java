@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.Set;
 import org.junit.Test;
 
 /**
@@ -77,7 +78,9 @@ public class SudokuHintFinderTest {
     public void hiddenPairAndTriple() {
         onlyInRow(1, 0, 0, 1);
         onlyInRow(2, 0, 0, 1);
-        assertFound(finder.findHiddenSubset(2), Technique.HIDDEN_PAIR, 0, 7);
+        Hint pair = finder.findHiddenSubset(2);
+        assertFound(pair, Technique.HIDDEN_PAIR, 0, 7);
+        assertEquals(Set.of(0, 1), pair.affectedCells);
         onlyInColumn(3, 8, 2, 4, 6);
         onlyInColumn(4, 8, 2, 4);
         onlyInColumn(5, 8, 4, 6);
