@@ -7,17 +7,17 @@ import java.util.List;
 import java.util.WeakHashMap;
 
 public final class A11yNode {
-    private static final WeakHashMap<LayoutNode2, Integer> IDS = new WeakHashMap<>();
+    private static final WeakHashMap<LayoutNode, Integer> IDS = new WeakHashMap<>();
     private static int nextId = 1;
 
-    public final LayoutNode2 layoutNode;
+    public final LayoutNode layoutNode;
     public final int id;
     // The merged configuration (the unmerged one when the node does not merge its descendants).
     public final SemanticsConfigHolder config;
     private final SemanticsConfigHolder unmerged;
     private final boolean isRoot;
 
-    public A11yNode(LayoutNode2 layoutNode, boolean isRoot) {
+    public A11yNode(LayoutNode layoutNode, boolean isRoot) {
         this.layoutNode = layoutNode;
         this.isRoot = isRoot;
         this.id = idOf(layoutNode);
@@ -33,7 +33,7 @@ public final class A11yNode {
     }
 
     /** A stable id for each layout node, as long as the node lives. */
-    public static synchronized int idOf(LayoutNode2 node) {
+    public static synchronized int idOf(LayoutNode node) {
         Integer id = IDS.get(node);
         if (id == null) {
             id = nextId++;
@@ -42,8 +42,8 @@ public final class A11yNode {
         return id;
     }
 
-    private static void mergeDescendants(LayoutNode2 node, SemanticsConfigHolder into) {
-        for (LayoutNode2 child : semanticsChildren(node)) {
+    private static void mergeDescendants(LayoutNode node, SemanticsConfigHolder into) {
+        for (LayoutNode child : semanticsChildren(node)) {
             SemanticsConfigHolder childConfig = child.semanticsConfig();
             // A child that merges its own descendants stays a separate node.
             if (!childConfig.merging) {
@@ -54,11 +54,11 @@ public final class A11yNode {
     }
 
     /** The nearest descendants of node that carry semantics, in child order. */
-    private static List<LayoutNode2> semanticsChildren(LayoutNode2 node) {
-        List<LayoutNode2> result = new ArrayList<>();
+    private static List<LayoutNode> semanticsChildren(LayoutNode node) {
+        List<LayoutNode> result = new ArrayList<>();
         ObjectList children = node.children();
         for (int i = 0; i < children.size; i++) {
-            LayoutNode2 child = (LayoutNode2) children.content[i];
+            LayoutNode child = (LayoutNode) children.content[i];
             if (child.semanticsConfig() != null) {
                 result.add(child);
             } else {
@@ -80,14 +80,14 @@ public final class A11yNode {
             collectSeparate(node.layoutNode, result);
             return result;
         }
-        for (LayoutNode2 child : semanticsChildren(node.layoutNode)) {
+        for (LayoutNode child : semanticsChildren(node.layoutNode)) {
             result.add(new A11yNode(child, false));
         }
         return result;
     }
 
-    private static void collectSeparate(LayoutNode2 node, List<A11yNode> out) {
-        for (LayoutNode2 child : semanticsChildren(node)) {
+    private static void collectSeparate(LayoutNode node, List<A11yNode> out) {
+        for (LayoutNode child : semanticsChildren(node)) {
             if (child.semanticsConfig().merging) {
                 out.add(new A11yNode(child, false));
             } else {
@@ -104,7 +104,7 @@ public final class A11yNode {
         if (isRoot) {
             return null;
         }
-        LayoutNode2 current = layoutNode.parent();
+        LayoutNode current = layoutNode.parent();
         while (current != null) {
             if (current.parent() == null) {
                 return new A11yNode(current, true);

@@ -1,7 +1,7 @@
-// Stand-in for a merged Kotlin lambda class under another name (see l8): spacedBy's alignment lambda and throw helpers.
+// Stand-in for a merged Kotlin lambda class under another name (see SpacedAlignment): spacedBy's alignment lambda and throw helpers.
 package unnamed;
 
-public class AlignLambda extends l8 {
+public class AlignLambda extends SpacedAlignment {
     public AlignLambda(byte kind) {
         super(kind);
     }

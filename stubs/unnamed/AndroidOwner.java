@@ -15,9 +15,9 @@ public abstract class AndroidOwner extends ViewGroup {
         super(context);
     }
 
-    public abstract LayoutNode2 root();
+    public abstract LayoutNode root();
 
-    public abstract cm getDensity();
+    public abstract DensityImpl getDensity();
 
     public SemanticsTree getSemanticsOwner() {
         return new SemanticsTree(root());
@@ -38,9 +38,9 @@ public abstract class AndroidOwner extends ViewGroup {
 
     /** The holder of interop Android views: none are hosted here. */
     public static final class ViewsHandler {
-        private final java.util.Map<LayoutNode2, android.view.View> layoutNodeToHolder = new java.util.HashMap<>();
+        private final java.util.Map<LayoutNode, android.view.View> layoutNodeToHolder = new java.util.HashMap<>();
 
-        public java.util.Map<LayoutNode2, android.view.View> getLayoutNodeToHolder() {
+        public java.util.Map<LayoutNode, android.view.View> getLayoutNodeToHolder() {
             return layoutNodeToHolder;
         }
     }

@@ -19,7 +19,7 @@ public final class AppFonts {
     /** Called by the host view: fonts load from the application's resources. */
     public static void install(Context context) {
         Context app = context.getApplicationContext();
-        resolver = new Resolver(new Store(() -> new z40(null)), font -> UiHelpers.loadFontResource((FontRequest) font, app),
+        resolver = new Resolver(new Store(() -> new JobSupport(null)), font -> UiHelpers.loadFontResource((FontRequest) font, app),
                 request -> request.weight.typeface(), new Resolver.Platform(new Holder(0)));
     }
 

@@ -10,7 +10,7 @@ public final class BaseModifier implements EmptyModifier {
     }
 
     @Override
-    public dc0 c(dc0 next) {
+    public Modifier c(Modifier next) {
         return next;
     }
 

@@ -4,10 +4,10 @@ package unnamed;
 
 public class BorderElement implements UiModifier, UiModifier.Draw {
     public final float width;
-    public final jx0 brush;
-    public final cv0 shape;
+    public final SolidColor brush;
+    public final Shape shape;
 
-    public BorderElement(float width, jx0 brush, cv0 shape) {
+    public BorderElement(float width, SolidColor brush, Shape shape) {
         this.width = width;
         this.brush = brush;
         this.shape = shape == null ? ModifierExtras.RECTANGLE : shape;

@@ -2,5 +2,5 @@
 package unnamed;
 
 public interface BoxAlign {
-    long align(int width, int height, int spaceWidth, int spaceHeight, y50 direction);
+    long align(int width, int height, int spaceWidth, int spaceHeight, LayoutDirection direction);
 }

@@ -1,7 +1,7 @@
-// Stand-in for Compose foundation's ColumnMeasurePolicy (see zf, vq0).
+// Stand-in for Compose foundation's ColumnMeasurePolicy (see ColumnMeasurePolicy, RowColumnMeasurePolicy).
 package unnamed;
 
-public class ColumnPolicy extends zf {
+public class ColumnPolicy extends ColumnMeasurePolicy {
     public ColumnPolicy(HorizontalArrangement arrangement, HorizontalAlign alignment) {
         super(arrangement, alignment);
     }

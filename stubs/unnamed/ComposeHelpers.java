@@ -12,7 +12,7 @@ public final class ComposeHelpers {
 
     /** currentValueOf(local) for a modifier node: the local as provided where the node's layout node was composed. */
     public static Object readCompositionLocal(Object node, Object local) {
-        LayoutNode2 owner = ((ModifierChainNode) node).layoutNode;
+        LayoutNode owner = ((ModifierChainNode) node).layoutNode;
         Object locals = owner != null ? owner.locals : null;
         return (locals instanceof LocalsMap ? (LocalsMap) locals : LocalsMap.EMPTY).read((LocalKey) local);
     }

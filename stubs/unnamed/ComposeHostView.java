@@ -15,8 +15,8 @@ public class ComposeHostView extends AndroidOwner {
     private static ComposeHostView drawing;
     private static final ArrayDeque<Long> origins = new ArrayDeque<>();
 
-    private final LayoutNode2 root = new LayoutNode2();
-    private final cm density;
+    private final LayoutNode root = new LayoutNode();
+    private final DensityImpl density;
     private final ComposeHolder positionDispatcher = new ComposeHolder((byte) 13);
     private final ContentCaptureNodes capture = new ContentCaptureNodes(this);
     private Input composition;
@@ -31,7 +31,7 @@ public class ComposeHostView extends AndroidOwner {
 
     public ComposeHostView(Context context) {
         super(context);
-        density = new cm(WindowBounds.MIN_INTRINSIC.f(context), context.getResources().getConfiguration().fontScale);
+        density = new DensityImpl(WindowBounds.MIN_INTRINSIC.f(context), context.getResources().getConfiguration().fontScale);
         setWillNotDraw(false);
         // The root measures its children with the view's own constraints and places them at 0,0 (RootMeasurePolicy).
         root.setMeasurePolicy(new BoxPolicy(WindowBounds.TOP_START, true));
@@ -40,12 +40,12 @@ public class ComposeHostView extends AndroidOwner {
     }
 
     @Override
-    public LayoutNode2 root() {
+    public LayoutNode root() {
         return root;
     }
 
     @Override
-    public cm getDensity() {
+    public DensityImpl getDensity() {
         return density;
     }
 
@@ -54,7 +54,7 @@ public class ComposeHostView extends AndroidOwner {
         if (composition == null) {
             composition = new Input(this, root);
             composition.provide(PlatformLocals.DENSITY, density);
-            composition.provide(PlatformLocals.LAYOUT_DIRECTION, y50.Ltr);
+            composition.provide(PlatformLocals.LAYOUT_DIRECTION, LayoutDirection.Ltr);
         }
         composition.setContent(content);
         requestLayout();
@@ -73,7 +73,7 @@ public class ComposeHostView extends AndroidOwner {
     // ----- measure, layout -----
 
     private static int max(int spec) {
-        return MeasureSpec.getMode(spec) == MeasureSpec.UNSPECIFIED ? ui.INF : MeasureSpec.getSize(spec);
+        return MeasureSpec.getMode(spec) == MeasureSpec.UNSPECIFIED ? Constraints.INF : MeasureSpec.getSize(spec);
     }
 
     private static int min(int spec) {
@@ -88,7 +88,7 @@ public class ComposeHostView extends AndroidOwner {
 
     @Override
     protected void onMeasure(int widthSpec, int heightSpec) {
-        long constraints = ui.make(min(widthSpec), max(widthSpec), min(heightSpec), max(heightSpec));
+        long constraints = Constraints.make(min(widthSpec), max(widthSpec), min(heightSpec), max(heightSpec));
         if (dirty || constraints != measuredWith) {
             root.clearPlaced();
             root.layoutAsRoot(constraints);
@@ -100,7 +100,7 @@ public class ComposeHostView extends AndroidOwner {
 
     @Override
     protected void onLayout(boolean changed, int l, int t, int r, int b) {
-        long constraints = ui.fixed(r - l, b - t);
+        long constraints = Constraints.fixed(r - l, b - t);
         if (dirty || constraints != measuredWith) {
             root.clearPlaced();
             root.layoutAsRoot(constraints);
@@ -195,14 +195,14 @@ public class ComposeHostView extends AndroidOwner {
     static final class PointerDispatch {
         private final List<Coordinator> coordinators = new ArrayList<>();
         private final List<Object> handlers = new ArrayList<>();
-        private final List<bm0> changes = new ArrayList<>();
+        private final List<PointerInputChange> changes = new ArrayList<>();
         private float lastX;
         private float lastY;
         private long lastTime;
         private boolean lastPressed;
         private boolean consumed;
 
-        PointerDispatch(LayoutNode2 root, float x, float y) {
+        PointerDispatch(LayoutNode root, float x, float y) {
             hit(root, x, y);
             lastX = x;
             lastY = y;
@@ -214,13 +214,13 @@ public class ComposeHostView extends AndroidOwner {
             return lx >= 0 && ly >= 0 && lx < c.e && ly < c.f;
         }
 
-        private void hit(LayoutNode2 node, float x, float y) {
+        private void hit(LayoutNode node, float x, float y) {
             for (Coordinator c = node.outer(); c != null; c = c.wrapped) {
                 if (!contains(c, x, y)) {
                     return;
                 }
                 for (Object e : c.elements) {
-                    if (e instanceof UiModifier.Pointer || e instanceof fm0) {
+                    if (e instanceof UiModifier.Pointer || e instanceof PointerInputModifierNode) {
                         coordinators.add(c);
                         handlers.add(e);
                     }
@@ -228,7 +228,7 @@ public class ComposeHostView extends AndroidOwner {
             }
             // The topmost child under the pointer that takes pointer input (a drawing over others lets them have it).
             for (int i = node.children.size() - 1; i >= 0; i--) {
-                LayoutNode2 child = node.children.get(i);
+                LayoutNode child = node.children.get(i);
                 if (child.isPlaced() && !child.deactivated && contains(child.outer(), x, y)) {
                     int before = handlers.size();
                     hit(child, x, y);
@@ -271,47 +271,47 @@ public class ComposeHostView extends AndroidOwner {
         void dispatch(int action, float x, float y, long time, long downTime, int pointerId) {
             refresh();
             boolean pressed = action == MotionEvent.ACTION_DOWN || action == MotionEvent.ACTION_MOVE;
-            for (bm0 change : changes) {
+            for (PointerInputChange change : changes) {
                 consumed |= change.consumed;
             }
             changes.clear();
             int n = handlers.size();
-            bm0[] perHandler = new bm0[n];
+            PointerInputChange[] perHandler = new PointerInputChange[n];
             for (int i = 0; i < n; i++) {
-                if (handlers.get(i) instanceof fm0) {
+                if (handlers.get(i) instanceof PointerInputModifierNode) {
                     Coordinator c = coordinators.get(i);
-                    perHandler[i] = new bm0(pointerId, time, local(c, x, y), pressed, 1f, lastTime, local(c, lastX, lastY),
+                    perHandler[i] = new PointerInputChange(pointerId, time, local(c, x, y), pressed, 1f, lastTime, local(c, lastX, lastY),
                             lastPressed, false, 1, 0L, 1f, 0L);
                     changes.add(perHandler[i]);
                 }
             }
             if (action == MotionEvent.ACTION_CANCEL) {
                 for (Object h : handlers) {
-                    if (h instanceof fm0) {
-                        ((fm0) h).e0();
+                    if (h instanceof PointerInputModifierNode) {
+                        ((PointerInputModifierNode) h).e0();
                     }
                 }
             } else {
-                for (yl0 pass : yl0.values()) {
+                for (PointerEventPass pass : PointerEventPass.values()) {
                     for (int k = 0; k < n; k++) {
-                        int i = pass == yl0.Main ? n - 1 - k : k;
+                        int i = pass == PointerEventPass.Main ? n - 1 - k : k;
                         if (perHandler[i] == null) {
                             continue;
                         }
                         boolean before = false;
-                        for (bm0 change : changes) {
+                        for (PointerInputChange change : changes) {
                             before |= change.consumed;
                         }
                         if (before) {
                             perHandler[i].consumed = true;
                         }
                         Coordinator c = coordinators.get(i);
-                        ((fm0) handlers.get(i)).F(new xl0(java.util.Collections.singletonList(perHandler[i]), null), pass,
+                        ((PointerInputModifierNode) handlers.get(i)).F(new PointerEvent(java.util.Collections.singletonList(perHandler[i]), null), pass,
                                 IntSizes.pack(c.e, c.f));
                     }
                 }
             }
-            for (bm0 change : changes) {
+            for (PointerInputChange change : changes) {
                 consumed |= change.consumed;
             }
             for (int i = n - 1; i >= 0; i--) {
@@ -319,7 +319,7 @@ public class ComposeHostView extends AndroidOwner {
                 if (h instanceof UiModifier.Pointer) {
                     Coordinator c = coordinators.get(i);
                     long p = c.positionInRoot();
-                    LayoutNode2.Touch touch = new LayoutNode2.Touch(action, x - (int) (p >> 32), y - (int) p, c.e, c.f,
+                    LayoutNode.Touch touch = new LayoutNode.Touch(action, x - (int) (p >> 32), y - (int) p, c.e, c.f,
                             downTime, time, consumed);
                     consumed |= ((UiModifier.Pointer) h).onPointer(touch);
                 }

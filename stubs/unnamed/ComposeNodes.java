@@ -13,7 +13,7 @@ public final class ComposeNodes {
         ComposeOps.updateKeyHash(composer);
     }
 
-    public static UiModifier shadow(UiModifier modifier, float elevation, cv0 shape, long ambientColor, long spotColor, int mask) {
+    public static UiModifier shadow(UiModifier modifier, float elevation, Shape shape, long ambientColor, long spotColor, int mask) {
         return ComposeOps.shadow(modifier, elevation, shape, ambientColor, spotColor, mask);
     }
 

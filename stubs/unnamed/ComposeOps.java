@@ -25,7 +25,7 @@ public final class ComposeOps {
      * Modifier.shadow(elevation, shape) with clip, ambient and spot colour left to their defaults (mask 28): a shadow of the
      * shape drawn under what the modifier wraps, clipped to the shape when the elevation is above 0.
      */
-    public static UiModifier shadow(UiModifier modifier, float elevation, cv0 shape, long ambientColor, long spotColor, int mask) {
+    public static UiModifier shadow(UiModifier modifier, float elevation, Shape shape, long ambientColor, long spotColor, int mask) {
         long ambient = (mask & 8) != 0 ? ShadowColor.DEFAULT : ambientColor;
         long spot = (mask & 16) != 0 ? ShadowColor.DEFAULT : spotColor;
         ShadowElement element = new ShadowElement(LayerOrigin.CENTER, shape, ambient, spot, LayerMode.DEFAULT);

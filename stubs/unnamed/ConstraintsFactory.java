@@ -1,9 +1,9 @@
-// Stand-in for Compose ui's createConstraints (see ui).
+// Stand-in for Compose ui's createConstraints (see Constraints).
 package unnamed;
 
 public final class ConstraintsFactory {
     public static long create(int minW, int maxW, int minH, int maxH) {
-        return ui.make(minW, maxW, minH, maxH);
+        return Constraints.make(minW, maxW, minH, maxH);
     }
 
     public static void failTooLarge(int size) {

@@ -1,20 +1,20 @@
-// Stand-in for Compose ui's Constraints getters (see ui).
+// Stand-in for Compose ui's Constraints getters (see Constraints).
 package unnamed;
 
 public final class ConstraintsUtils {
     public static int minWidth(long c) {
-        return ui.minW(c);
+        return Constraints.minW(c);
     }
 
     public static int maxWidth(long c) {
-        return ui.maxW(c);
+        return Constraints.maxW(c);
     }
 
     public static int minHeight(long c) {
-        return ui.minH(c);
+        return Constraints.minH(c);
     }
 
     public static int maxHeight(long c) {
-        return ui.maxH(c);
+        return Constraints.maxH(c);
     }
 }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public abstract class ContentDrawer extends Renderer {
-    public ContentDrawer(android.graphics.Canvas canvas, zl density, y50 direction, long size) {
+    public ContentDrawer(android.graphics.Canvas canvas, Density density, LayoutDirection direction, long size) {
         super(canvas, density, direction, size);
     }
 

@@ -7,8 +7,8 @@ public final class ContextUtils {
 
     /** False once the context's job is cancelled or completed; true without a job. */
     public static boolean isActive(Job context) {
-        ContextElementBase job = context.get(z40.KEY);
-        return !(job instanceof z40) || ((z40) job).isActive();
+        ContextElementBase job = context.get(JobSupport.KEY);
+        return !(job instanceof JobSupport) || ((JobSupport) job).isActive();
     }
 
     /** The context's frame clock, or a main-looper frame clock when it has none. */

@@ -30,40 +30,40 @@ public final class ConverterFn implements Func1 {
         switch (tag) {
             case 14:
             case 17:
-                return new t7.Of(((Number) value).floatValue());
+                return new AnimationVector.Of(((Number) value).floatValue());
             case 15:
-                return new t7.Of(((Number) value).intValue());
+                return new AnimationVector.Of(((Number) value).intValue());
             case 16:
-                return Math.round(((t7) value).getComponent(0));
+                return Math.round(((AnimationVector) value).getComponent(0));
             case 18:
-                return ((t7) value).getComponent(0);
+                return ((AnimationVector) value).getComponent(0);
             case 19:
             case 21:
             case 23: {
                 long packed = (Long) value;
-                return new t7.Of(high(packed), low(packed));
+                return new AnimationVector.Of(high(packed), low(packed));
             }
             case 20:
             case 22:
             case 24: {
-                t7 vector = (t7) value;
+                AnimationVector vector = (AnimationVector) value;
                 return packFloats(vector.getComponent(0), vector.getComponent(1));
             }
             case 25:
             case 27: {
                 long packed = (Long) value;
-                return new t7.Of((int) (packed >> 32), (int) packed);
+                return new AnimationVector.Of((int) (packed >> 32), (int) packed);
             }
             case 26:
             case 28: {
-                t7 vector = (t7) value;
+                AnimationVector vector = (AnimationVector) value;
                 int a = Math.round(vector.getComponent(0));
                 int b = Math.round(vector.getComponent(1));
                 return packInts(tag == 28 ? Math.max(0, a) : a, tag == 28 ? Math.max(0, b) : b);
             }
             default: {
-                do0 rect = (do0) value;
-                return new t7.Of(rect.a, rect.b, rect.c, rect.d);
+                GeometryRect rect = (GeometryRect) value;
+                return new AnimationVector.Of(rect.a, rect.b, rect.c, rect.d);
             }
         }
     }

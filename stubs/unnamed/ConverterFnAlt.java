@@ -10,10 +10,10 @@ public final class ConverterFnAlt implements Func1 {
 
     @Override
     public Object invoke(Object value) {
-        t7 vector = (t7) value;
+        AnimationVector vector = (AnimationVector) value;
         if (tag == 1) {
             return vector.getComponent(0);
         }
-        return new do0(vector.getComponent(0), vector.getComponent(1), vector.getComponent(2), vector.getComponent(3));
+        return new GeometryRect(vector.getComponent(0), vector.getComponent(1), vector.getComponent(2), vector.getComponent(3));
     }
 }

@@ -7,8 +7,8 @@ import android.graphics.Canvas;
 import java.util.ArrayList;
 import java.util.List;
 
-public class Coordinator extends kl0 implements jb0, qb0 {
-    public final LayoutNode2 node;
+public class Coordinator extends Placeable implements Measurable, MeasureScope {
+    public final LayoutNode node;
     /** The layout element of this layer, or null for the innermost (the node's measure policy). */
     public final UiModifier.Layout layout;
     /** The next layer inward, or null for the innermost. */
@@ -20,9 +20,9 @@ public class Coordinator extends kl0 implements jb0, qb0 {
     public int y;
     public Object layerBlock;
     public long measuredSize;
-    public pb0 result;
+    public MeasureResult result;
 
-    public Coordinator(LayoutNode2 node, UiModifier.Layout layout) {
+    public Coordinator(LayoutNode node, UiModifier.Layout layout) {
         this.node = node;
         this.layout = layout;
     }
@@ -38,23 +38,23 @@ public class Coordinator extends kl0 implements jb0, qb0 {
     }
 
     @Override
-    public y50 getLayoutDirection() {
+    public LayoutDirection getLayoutDirection() {
         return node.layoutDirection;
     }
 
     @Override
-    public kl0 e(long constraints) {
-        pb0 r;
+    public Placeable e(long constraints) {
+        MeasureResult r;
         if (layout != null) {
             r = layout.measure(this, wrapped, constraints);
         } else {
-            ob0 policy = node.policy();
-            r = policy == null ? c0(ui.minW(constraints), ui.minH(constraints), null, null)
+            MeasurePolicy policy = node.policy();
+            r = policy == null ? c0(Constraints.minW(constraints), Constraints.minH(constraints), null, null)
                     : policy.measure(this, node.measurables(), constraints);
         }
         result = r;
-        e = ui.constrainW(constraints, r.width);
-        f = ui.constrainH(constraints, r.height);
+        e = Constraints.constrainW(constraints, r.width);
+        f = Constraints.constrainH(constraints, r.height);
         measuredSize = IntSizes.pack(e, f);
         return this;
     }
@@ -80,25 +80,25 @@ public class Coordinator extends kl0 implements jb0, qb0 {
     @Override
     public int f(int width) {
         return layout == null && node.policy() != null ? node.policy().maxIntrinsicHeight(this, node.measurables(), width)
-                : ((Coordinator) e(ui.make(0, width, 0, ui.INF))).f;
+                : ((Coordinator) e(Constraints.make(0, width, 0, Constraints.INF))).f;
     }
 
     @Override
     public int M(int height) {
         return layout == null && node.policy() != null ? node.policy().minIntrinsicWidth(this, node.measurables(), height)
-                : ((Coordinator) e(ui.make(0, ui.INF, 0, height))).e;
+                : ((Coordinator) e(Constraints.make(0, Constraints.INF, 0, height))).e;
     }
 
     @Override
     public int V(int height) {
         return layout == null && node.policy() != null ? node.policy().maxIntrinsicWidth(this, node.measurables(), height)
-                : ((Coordinator) e(ui.make(0, ui.INF, 0, height))).e;
+                : ((Coordinator) e(Constraints.make(0, Constraints.INF, 0, height))).e;
     }
 
     @Override
     public int X(int width) {
         return layout == null && node.policy() != null ? node.policy().minIntrinsicHeight(this, node.measurables(), width)
-                : ((Coordinator) e(ui.make(0, width, 0, ui.INF))).f;
+                : ((Coordinator) e(Constraints.make(0, width, 0, Constraints.INF))).f;
     }
 
     /** This layer's origin in host-view pixels (graphics-layer transforms aside). */

@@ -9,18 +9,18 @@ public final class Coroutines {
      * context (may be null) is added to the scope's context. The block runs at once up to its first
      * suspension; a context without a dispatcher gets the main looper's.
      */
-    public static xx0 launch(CoroutineScope scope, Job context, Function2 block, int mask) {
+    public static StandaloneCoroutine launch(CoroutineScope scope, Job context, Function2 block, int mask) {
         Job parentContext = UiHelpers.combineContexts(scope.getCoroutineContext(), context != null ? context : EmptyContext.INSTANCE, true);
         if (parentContext.get(UiConstants.DISPATCHER_KEY) == null) {
             parentContext = parentContext.plus(Repeater.main());
         }
-        xx0 coroutine = new xx0(parentContext);
+        StandaloneCoroutine coroutine = new StandaloneCoroutine(parentContext);
         start(coroutine, block);
         return coroutine;
     }
 
     /** Runs block with coroutine as receiver and completion; a value or an error completes the body at once. */
-    static void start(xx0 coroutine, Function2 block) {
+    static void start(StandaloneCoroutine coroutine, Function2 block) {
         Object outcome;
         Throwable cause = coroutine.cancelCause();
         if (cause != null) {

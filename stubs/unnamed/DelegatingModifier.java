@@ -31,7 +31,7 @@ public abstract class DelegatingModifier extends ModifierNode {
     }
 
     @Override
-    public void attach(LayoutNode2 owner) {
+    public void attach(LayoutNode owner) {
         super.attach(owner);
         for (ModifierChainNode n : new ArrayList<>(delegates)) {
             n.coordinator = coordinator;

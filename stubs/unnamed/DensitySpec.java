@@ -1,5 +1,5 @@
-// Stand-in for Compose ui's Density under another name (see zl).
+// Stand-in for Compose ui's Density under another name (see Density).
 package unnamed;
 
-public interface DensitySpec extends zl {
+public interface DensitySpec extends Density {
 }

@@ -1,7 +1,7 @@
 // Stand-in for kotlinx.coroutines.DispatchedCoroutine: the frame of a block run on another dispatcher; the search for an undispatched frame stops here.
 package unnamed;
 
-public class DispatchedFrame extends xx0 implements FrameContinuation {
+public class DispatchedFrame extends StandaloneCoroutine implements FrameContinuation {
     public DispatchedFrame(Job context) {
         super(context);
     }

@@ -25,9 +25,9 @@ public final class DispatchedTask implements Continuation {
     public void resumeWith(Object result) {
         dispatcher.dispatch(() -> {
             Object value = result;
-            ContextElementBase job = getContext().get(z40.KEY);
-            if (!(value instanceof Failure) && job instanceof z40 && ((z40) job).cancelCause() != null) {
-                Throwable cause = ((z40) job).cancelCause();
+            ContextElementBase job = getContext().get(JobSupport.KEY);
+            if (!(value instanceof Failure) && job instanceof JobSupport && ((JobSupport) job).cancelCause() != null) {
+                Throwable cause = ((JobSupport) job).cancelCause();
                 value = new Failure(cause instanceof CancellationException ? cause : new CancellationException(String.valueOf(cause)));
             }
             Job context = getContext();

@@ -16,7 +16,7 @@ public final class DragGestures {
             this.outer = outer;
         }
 
-        abstract Object step(xl0 event);
+        abstract Object step(PointerEvent event);
 
         @Override
         public Job getContext() {
@@ -29,7 +29,7 @@ public final class DragGestures {
                 if (event == SUSPENDED) {
                     return SUSPENDED;
                 }
-                Object out = step((xl0) event);
+                Object out = step((PointerEvent) event);
                 if (out != CONTINUE) {
                     return out;
                 }
@@ -44,7 +44,7 @@ public final class DragGestures {
             }
             Object out;
             try {
-                out = step((xl0) result);
+                out = step((PointerEvent) result);
                 if (out == CONTINUE) {
                     out = run();
                 }
@@ -58,7 +58,7 @@ public final class DragGestures {
         }
     }
 
-    static PointerChange find(xl0 event, long pointerId) {
+    static PointerChange find(PointerEvent event, long pointerId) {
         for (Object o : event.a) {
             if (((PointerChange) o).id == pointerId) {
                 return (PointerChange) o;
@@ -76,7 +76,7 @@ public final class DragGestures {
             float total;
 
             @Override
-            Object step(xl0 event) {
+            Object step(PointerEvent event) {
                 PointerChange change = find(event, pointerId);
                 if (change == null || !change.pressed || change.consumed) {
                     return null;
@@ -96,7 +96,7 @@ public final class DragGestures {
     public static Object drag(PointerScope scope, long pointerId, Func1 onDrag, Continuation continuation) {
         return new EventLoop(scope, continuation) {
             @Override
-            Object step(xl0 event) {
+            Object step(PointerEvent event) {
                 PointerChange change = find(event, pointerId);
                 if (change == null) {
                     return Boolean.FALSE;
@@ -117,7 +117,7 @@ public final class DragGestures {
      *  onDragStart resets start's holder, onDrag gets each delta, onDragEnd runs when the pointer is lifted. */
     public static Object detectHorizontalDragGestures(PointerInputNode node, CapturedLambda start, DragCallback onDrag,
             EndAction onDragEnd, Continuation continuation) {
-        wz0 scope = new wz0(node);
+        PointerEventHandlerCoroutine scope = new PointerEventHandlerCoroutine(node);
         node.pointerHandlers.add(scope);
         return new GestureLoop(node, scope, start, onDrag, onDragEnd, continuation).next();
     }
@@ -125,13 +125,13 @@ public final class DragGestures {
     /** Runs FrameUpdater for one gesture after another until the pointer job is cancelled. */
     private static final class GestureLoop implements Continuation {
         final PointerInputNode node;
-        final wz0 scope;
+        final PointerEventHandlerCoroutine scope;
         final CapturedLambda start;
         final DragCallback onDrag;
         final EndAction onDragEnd;
         final Continuation outer;
 
-        GestureLoop(PointerInputNode node, wz0 scope, CapturedLambda start, DragCallback onDrag, EndAction onDragEnd,
+        GestureLoop(PointerInputNode node, PointerEventHandlerCoroutine scope, CapturedLambda start, DragCallback onDrag, EndAction onDragEnd,
                 Continuation outer) {
             this.node = node;
             this.scope = scope;

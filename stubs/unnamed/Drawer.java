@@ -2,12 +2,12 @@
 package unnamed;
 
 public class Drawer {
-    public final zl density;
-    public final y50 direction;
+    public final Density density;
+    public final LayoutDirection direction;
     /** The width of the layout whose children are placed (mirrors placeRelative in RTL). */
     public final int parentWidth;
 
-    public Drawer(zl density, y50 direction, int parentWidth) {
+    public Drawer(Density density, LayoutDirection direction, int parentWidth) {
         this.density = density;
         this.direction = direction;
         this.parentWidth = parentWidth;
@@ -27,7 +27,7 @@ public class Drawer {
     }
 
     public void placeRelative(Contour placeable, int x, int y) {
-        if (direction == y50.Rtl) {
+        if (direction == LayoutDirection.Rtl) {
             x = parentWidth - placeable.e - x;
         }
         placeable.placeAt(x, y, null);

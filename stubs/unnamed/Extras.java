@@ -6,7 +6,7 @@ public final class Extras {
     public static final ShapeKind RECTANGLE = new ShapeKind((byte) 2);
     private static VectorIcon notes;
 
-    public static UiModifier background(UiModifier modifier, long color, cv0 shape) {
+    public static UiModifier background(UiModifier modifier, long color, Shape shape) {
         return ModifierExtras.background(modifier, color, shape);
     }
 

@@ -5,7 +5,7 @@ package unnamed;
 public final class FlowKt {
     public static final ShapeSpec RECTANGLE_SHAPE = ModifierExtras.RECTANGLE;
 
-    public static UiModifier background(UiModifier modifier, long color, cv0 shape) {
+    public static UiModifier background(UiModifier modifier, long color, Shape shape) {
         return ModifierExtras.background(modifier, color, shape);
     }
 
@@ -29,7 +29,7 @@ public final class FlowKt {
         }
     }
 
-    /** BoxWithConstraints(modifier, contentAlignment, propagateMinConstraints = false) { content(ec) }: the content is
+    /** BoxWithConstraints(modifier, contentAlignment, propagateMinConstraints = false) { content(BoxWithConstraintsScope) }: the content is
      *  composed while this node is measured, with the constraints it gets (SubcomposeLayout). */
     public static void box(UiModifier modifier, Object alignment, Object content, UiComposer composer, int changed,
             int defaults) {

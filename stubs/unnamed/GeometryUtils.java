@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class GeometryUtils {
-    public static IntBounds roundToIntRect(do0 r) {
+    public static IntBounds roundToIntRect(GeometryRect r) {
         return new IntBounds(Math.round(r.a), Math.round(r.b), Math.round(r.c), Math.round(r.d));
     }
 

@@ -36,15 +36,15 @@ public final class Helpers {
         composer.startReplaceGroup(0x41434E54);
         Object remembered = composer.rememberedValue();
         if (remembered == ComposerConstants.EMPTY) {
-            remembered = new z6(targetState, AnimatedValue.hostOf(composer));
+            remembered = new AnimatedContentScope(targetState, AnimatedValue.hostOf(composer));
             composer.updateRememberedValue(remembered);
         }
-        z6 scope = (z6) remembered;
+        AnimatedContentScope scope = (AnimatedContentScope) remembered;
         scope.update(targetState, transitionSpec);
         scope.version.getValue();
         UiModifier base = modifier == null ? BaseModifier.INSTANCE : modifier;
         Transitions.emitNode(composer, scope.policy, base, () -> {
-            for (z6.Entry entry : new java.util.ArrayList<>(scope.entries)) {
+            for (AnimatedContentScope.Entry entry : new java.util.ArrayList<>(scope.entries)) {
                 composer.startReplaceGroup(0x41430000 + (entry.id & 0xFFFF));
                 UiModifier child = entry.data.then(UiHelpers.withLayerBlock(BaseModifier.INSTANCE, (Func1) layer -> {
                     ((Layer) layer).setAlpha(entry.alpha());

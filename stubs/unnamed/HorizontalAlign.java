@@ -2,5 +2,5 @@
 package unnamed;
 
 public interface HorizontalAlign {
-    int align(int size, int space, y50 direction);
+    int align(int size, int space, LayoutDirection direction);
 }

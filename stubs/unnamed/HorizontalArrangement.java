@@ -8,5 +8,5 @@ public interface HorizontalArrangement {
     }
 
     /** Writes each child's main-axis position into out; sizes and total are in px. */
-    void arrange(zl density, int total, int[] sizes, y50 direction, int[] out);
+    void arrange(Density density, int total, int[] sizes, LayoutDirection direction, int[] out);
 }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public class InnerCoordinator extends Coordinator {
-    public InnerCoordinator(LayoutNode2 node, UiModifier.Layout layout) {
+    public InnerCoordinator(LayoutNode node, UiModifier.Layout layout) {
         super(node, layout);
     }
 

@@ -18,28 +18,28 @@ public final class Input implements ScopeOwner {
     private Job effectContext;
 
     /** A root composition hosted by view: its nodes go under root, frames come from a new recomposer on the main looper. */
-    public Input(View view, LayoutNode2 root) {
+    public Input(View view, LayoutNode root) {
         this(new ParentContext(new Pool(view), null, null), root);
         rootLocals = LocalsMap.EMPTY.putValue(AndroidLocals.VIEW, new LocalValueHolder(view))
                 .putValue(AndroidLocals.CONTEXT, new LocalValueHolder(view.getContext()));
     }
 
     /** A subcomposition under parent (from UiComposer.rememberContext()), emitting under root. */
-    public Input(ParentContext parent, LayoutNode2 root) {
+    public Input(ParentContext parent, LayoutNode root) {
         this.parent = parent;
         composer = new UiComposer(this, root);
         rootLocals = parent.locals();
         parent.children.add(this);
     }
 
-    private static final WeakHashMap<LayoutNode2, Input> SUBCOMPOSITIONS = new WeakHashMap<>();
+    private static final WeakHashMap<LayoutNode, Input> SUBCOMPOSITIONS = new WeakHashMap<>();
 
     /**
      * SubcomposeLayout: composes content (a Function2 (composer, changed)) now, at measure time, with host's children as its
      * nodes, in a composition made once per host from context (UiComposer.rememberContext() where host was emitted).
      * Its scopes then recompose on frames like the parent's. slotId is kept for the callers' shape: one slot per host.
      */
-    public static Input subcompose(LayoutNode2 host, ParentContext context, Object slotId, Object content) {
+    public static Input subcompose(LayoutNode host, ParentContext context, Object slotId, Object content) {
         Input sub = SUBCOMPOSITIONS.get(host);
         if (sub == null || sub.disposed) {
             sub = new Input(context, host);
@@ -128,7 +128,7 @@ public final class Input implements ScopeOwner {
         invalid.clear();
         composer.disposeAll();
         if (effectContext != null) {
-            ((z40) effectContext.get(z40.KEY)).C(null);
+            ((JobSupport) effectContext.get(JobSupport.KEY)).C(null);
         }
         parent.children.remove(this);
         if (parent.composer == null) {

@@ -25,7 +25,7 @@ public final class InsetsAnimationListener implements View.OnApplyWindowInsetsLi
             float density = view.getResources().getDisplayMetrics().density;
             float fromTop = lastTop / density;
             float fromBottom = lastBottom / density;
-            x71 animation = new x71(1, new DecelerateInterpolator(), 160L);
+            WindowInsetsAnimationCompat animation = new WindowInsetsAnimationCompat(1, new DecelerateInterpolator(), 160L);
             ComposeHolder bounds = new ComposeHolder(new InsetsValue(0, Math.min(top, lastTop), 0, Math.min(bottom, lastBottom)),
                     new InsetsValue(0, Math.max(top, lastTop), 0, Math.max(bottom, lastBottom)), (byte) 26);
             ValueAnimator animator = ValueAnimator.ofFloat(0.0F, 1.0F).setDuration(animation.durationMillis);

@@ -11,7 +11,7 @@ public class Layer {
     public float translationX;
     public float translationY;
     public float rotationZ;
-    public cv0 shape;
+    public Shape shape;
     public boolean clip;
     /** The layer's size (packed floats), or the value a placement gives. */
     public Object size;
@@ -46,7 +46,7 @@ public class Layer {
         rotationZ = v;
     }
 
-    public void setShape(cv0 v) {
+    public void setShape(Shape v) {
         shape = v;
     }
 
@@ -55,7 +55,7 @@ public class Layer {
     }
 
     /** Applies the transform and clip around the centre of a width x height layer. */
-    public void apply(Canvas canvas, int width, int height, zl density) {
+    public void apply(Canvas canvas, int width, int height, Density density) {
         canvas.translate(translationX, translationY);
         if (scaleX != 1f || scaleY != 1f || rotationZ != 0f) {
             canvas.translate(width / 2f, height / 2f);
@@ -64,7 +64,7 @@ public class Layer {
             canvas.translate(-width / 2f, -height / 2f);
         }
         if (clip && shape != null) {
-            shape.a(GeometryUtils.pack(width, height), y50.Ltr, density).clip(canvas);
+            shape.a(GeometryUtils.pack(width, height), LayoutDirection.Ltr, density).clip(canvas);
         }
         if (alpha < 1f) {
             canvas.saveLayerAlpha(0, 0, width, height, Math.round(Math.max(0f, alpha) * 255));

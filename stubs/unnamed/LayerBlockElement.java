@@ -10,8 +10,8 @@ public class LayerBlockElement implements UiModifier, UiModifier.Layout {
     }
 
     @Override
-    public pb0 measure(qb0 scope, jb0 inner, long c) {
-        kl0 p = inner.e(c);
+    public MeasureResult measure(MeasureScope scope, Measurable inner, long c) {
+        Placeable p = inner.e(c);
         return scope.c0(p.e, p.f, null, (Drawer.Block) d -> p.placeAt(0, 0, block));
     }
 

@@ -1,9 +1,9 @@
-// Stand-in for Compose ui's LayoutDirection under another name (the values are y50's).
+// Stand-in for Compose ui's LayoutDirection under another name (the values are LayoutDirection's).
 package unnamed;
 
 public interface LayoutDirectionKind {
-    y50 Ltr = y50.Ltr;
-    y50 Rtl = y50.Rtl;
+    LayoutDirection Ltr = LayoutDirection.Ltr;
+    LayoutDirection Rtl = LayoutDirection.Rtl;
 
     int ordinal();
 }

@@ -10,6 +10,6 @@ public final class LayoutNodeFactory implements Action {
     /** A new layout node. */
     @Override
     public Object invoke() {
-        return new LayoutNode2();
+        return new LayoutNode();
     }
 }

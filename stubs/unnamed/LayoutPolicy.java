@@ -1,5 +1,5 @@
-// Stand-in for Compose ui's MeasurePolicy under another name (see ob0).
+// Stand-in for Compose ui's MeasurePolicy under another name (see MeasurePolicy).
 package unnamed;
 
-public interface LayoutPolicy extends ob0 {
+public interface LayoutPolicy extends MeasurePolicy {
 }

@@ -8,13 +8,13 @@ public final class LayoutSupport {
     /** A leaf's policy: as small as the constraints allow (Spacer, empty Box, Canvas). */
     public static final LayoutPolicy EMPTY_POLICY = new LayoutPolicy() {
         @Override
-        public pb0 measure(qb0 scope, List measurables, long c) {
-            return scope.c0(ui.minW(c), ui.minH(c), null, null);
+        public MeasureResult measure(MeasureScope scope, List measurables, long c) {
+            return scope.c0(Constraints.minW(c), Constraints.minH(c), null, null);
         }
     };
 
     /** Emits one layout node with the policy and modifier, with no children. */
-    public static void emitLeaf(UiComposer composer, Object policy, dc0 modifier) {
+    public static void emitLeaf(UiComposer composer, Object policy, Modifier modifier) {
         composer.startReusableNode();
         if (composer.inserting) {
             composer.createNode();

@@ -8,7 +8,7 @@ public final class LayoutUtils {
     }
 
     public static Coordinator findRoot(Coordinator coordinator) {
-        LayoutNode2 node = coordinator.node;
+        LayoutNode node = coordinator.node;
         while (node.parent() != null) {
             node = node.parent();
         }

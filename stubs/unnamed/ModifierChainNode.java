@@ -15,7 +15,7 @@ public abstract class ModifierChainNode implements NodeDelegate {
     public final ModifierChainNode node = this;
     public boolean attached;
     public boolean isAttached;
-    public LayoutNode2 layoutNode;
+    public LayoutNode layoutNode;
     public Coordinator coordinator;
     private CoroutineScope scope;
     private Job context;
@@ -23,14 +23,14 @@ public abstract class ModifierChainNode implements NodeDelegate {
     /** The scope of the coroutines this node starts, cancelled on detach. */
     public CoroutineScope v0() {
         if (scope == null) {
-            Job ctx = new z40(null).plus(new Repeater(new Handler(Looper.getMainLooper()))).plus(new FrameClock());
+            Job ctx = new JobSupport(null).plus(new Repeater(new Handler(Looper.getMainLooper()))).plus(new FrameClock());
             context = ctx;
             scope = () -> ctx;
         }
         return scope;
     }
 
-    public void attach(LayoutNode2 owner) {
+    public void attach(LayoutNode owner) {
         layoutNode = owner;
         if (!attached) {
             attached = true;
@@ -46,7 +46,7 @@ public abstract class ModifierChainNode implements NodeDelegate {
             attached = false;
             isAttached = false;
             if (context != null) {
-                ((z40) context.get(z40.KEY)).C(null);
+                ((JobSupport) context.get(JobSupport.KEY)).C(null);
             }
             scope = null;
             context = null;
@@ -59,7 +59,7 @@ public abstract class ModifierChainNode implements NodeDelegate {
     public void onDetach() {
     }
 
-    /** onDetach as the obfuscated files name it. */
+    /** onDetach as the files name it. */
     public void A0() {
     }
 

@@ -7,9 +7,9 @@ public final class ModifierExtras {
     /** Modifier.background(color, shape): fills the shape behind what it wraps. */
     public static final class Background implements UiModifier, UiModifier.Draw {
         public final long color;
-        public final cv0 shape;
+        public final Shape shape;
 
-        public Background(long color, cv0 shape) {
+        public Background(long color, Shape shape) {
             this.color = color;
             this.shape = shape == null ? RECTANGLE : shape;
         }
@@ -43,7 +43,7 @@ public final class ModifierExtras {
         }
 
         @Override
-        public boolean onPointer(LayoutNode2.Touch t) {
+        public boolean onPointer(LayoutNode.Touch t) {
             if (!enabled) {
                 return false;
             }
@@ -93,7 +93,7 @@ public final class ModifierExtras {
         }
     }
 
-    public static UiModifier background(UiModifier modifier, long color, cv0 shape) {
+    public static UiModifier background(UiModifier modifier, long color, Shape shape) {
         return modifier.then(new Background(color, shape));
     }
 

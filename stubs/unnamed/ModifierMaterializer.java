@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class ModifierMaterializer {
-    public static UiModifier materialize(UiComposer composer, dc0 modifier) {
+    public static UiModifier materialize(UiComposer composer, Modifier modifier) {
         return modifier == null ? BaseModifier.INSTANCE : (UiModifier) modifier;
     }
 }

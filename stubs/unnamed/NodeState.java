@@ -5,14 +5,14 @@ package unnamed;
 import java.util.List;
 
 public class NodeState {
-    public final LayoutNode2 node;
+    public final LayoutNode node;
     /** The composition context the content is composed in (the parent composition's). */
     public ParentContext content;
     public String key = "Asking for intrinsic measurements of SubcomposeLayout layouts is not supported.";
     private Input composition;
     private Object lastContent;
 
-    public NodeState(LayoutNode2 node) {
+    public NodeState(LayoutNode node) {
         this.node = node;
     }
 
@@ -22,7 +22,7 @@ public class NodeState {
 
     /** Composes content (a Function2 of composer and changed flags) as the node's children, again only when it is
      *  a different content, and returns the children to measure. */
-    public List<jb0> subcompose(Object slotId, Object content) {
+    public List<Measurable> subcompose(Object slotId, Object content) {
         if (composition == null) {
             composition = new Input(this.content, node);
         }

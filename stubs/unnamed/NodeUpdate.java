@@ -4,7 +4,7 @@ package unnamed;
 
 import java.util.List;
 
-public class NodeUpdate implements ob0 {
+public class NodeUpdate implements MeasurePolicy {
     public final NodeState state;
     public final Function2 block;
     public final String key;
@@ -16,41 +16,41 @@ public class NodeUpdate implements ob0 {
     }
 
     @Override
-    public pb0 measure(qb0 scope, List measurables, long constraints) {
-        return (pb0) block.invoke(new Scope(state, scope), constraints);
+    public MeasureResult measure(MeasureScope scope, List measurables, long constraints) {
+        return (MeasureResult) block.invoke(new Scope(state, scope), constraints);
     }
 
     @Override
-    public int minIntrinsicWidth(b40 scope, List measurables, int height) {
+    public int minIntrinsicWidth(IntrinsicMeasureScope scope, List measurables, int height) {
         throw new IllegalStateException(key);
     }
 
     @Override
-    public int maxIntrinsicWidth(b40 scope, List measurables, int height) {
+    public int maxIntrinsicWidth(IntrinsicMeasureScope scope, List measurables, int height) {
         throw new IllegalStateException(key);
     }
 
     @Override
-    public int minIntrinsicHeight(b40 scope, List measurables, int width) {
+    public int minIntrinsicHeight(IntrinsicMeasureScope scope, List measurables, int width) {
         throw new IllegalStateException(key);
     }
 
     @Override
-    public int maxIntrinsicHeight(b40 scope, List measurables, int width) {
+    public int maxIntrinsicHeight(IntrinsicMeasureScope scope, List measurables, int width) {
         throw new IllegalStateException(key);
     }
 
     /** SubcomposeMeasureScope: a measure scope that can compose content into the node. */
-    public static final class Scope implements qb0 {
+    public static final class Scope implements MeasureScope {
         public final NodeState state;
-        public final qb0 outer;
+        public final MeasureScope outer;
 
-        Scope(NodeState state, qb0 outer) {
+        Scope(NodeState state, MeasureScope outer) {
             this.state = state;
             this.outer = outer;
         }
 
-        public List<jb0> subcompose(Object slotId, Object content) {
+        public List<Measurable> subcompose(Object slotId, Object content) {
             return state.subcompose(slotId, content);
         }
 
@@ -65,7 +65,7 @@ public class NodeUpdate implements ob0 {
         }
 
         @Override
-        public y50 getLayoutDirection() {
+        public LayoutDirection getLayoutDirection() {
             return outer.getLayoutDirection();
         }
     }
@@ -73,10 +73,10 @@ public class NodeUpdate implements ob0 {
     /** BoxWithConstraints' measure block: composes the content with a scope of the constraints, then measures the
      *  children as a Box. */
     public static final class SubcomposeMeasure implements Function2 {
-        public final ob0 policy;
+        public final MeasurePolicy policy;
         public final Object content;
 
-        public SubcomposeMeasure(ob0 policy, Object content) {
+        public SubcomposeMeasure(MeasurePolicy policy, Object content) {
             this.policy = policy;
             this.content = content;
         }
@@ -85,7 +85,7 @@ public class NodeUpdate implements ob0 {
         public Object invoke(Object scope, Object constraints) {
             Scope s = (Scope) scope;
             long c = (Long) constraints;
-            List<jb0> children = s.subcompose(Unit.INSTANCE, new ScopedContent(content, new ec(new cm(s.b(), s.m()), c)));
+            List<Measurable> children = s.subcompose(Unit.INSTANCE, new ScopedContent(content, new BoxWithConstraintsScope(new DensityImpl(s.b(), s.m()), c)));
             return policy.measure(s, children, c);
         }
 
@@ -104,9 +104,9 @@ public class NodeUpdate implements ob0 {
     /** content(scope) as a composable of (composer, changed); equal for the same content and constraints. */
     static final class ScopedContent implements Function2 {
         final Object content;
-        final ec scope;
+        final BoxWithConstraintsScope scope;
 
-        ScopedContent(Object content, ec scope) {
+        ScopedContent(Object content, BoxWithConstraintsScope scope) {
             this.content = content;
             this.scope = scope;
         }

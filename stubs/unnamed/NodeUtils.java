@@ -14,11 +14,11 @@ import java.util.zip.DeflaterOutputStream;
 import java.util.zip.Inflater;
 
 public final class NodeUtils {
-    public static final x3 START_ARRANGEMENT = new x3(0);
-    public static final x3 ARRANGE_START = START_ARRANGEMENT;
-    public static final x3 b = START_ARRANGEMENT;
-    public static final x3 ARRANGE_TOP = new x3(6);
-    public static final x3 d = ARRANGE_TOP;
+    public static final FixedArrangement START_ARRANGEMENT = new FixedArrangement(0);
+    public static final FixedArrangement ARRANGE_START = START_ARRANGEMENT;
+    public static final FixedArrangement b = START_ARRANGEMENT;
+    public static final FixedArrangement ARRANGE_TOP = new FixedArrangement(6);
+    public static final FixedArrangement d = ARRANGE_TOP;
 
     public static final byte[] VERSION_SECTIONED = {'0', '1', '5', 0};
     public static final byte[] VERSION_COMPRESSED = {'0', '1', '0', 0};
@@ -31,8 +31,8 @@ public final class NodeUtils {
     // ----- ui nodes -----
 
     /** The layout node a modifier node is attached to (requireLayoutNode). */
-    public static LayoutNode2 layoutNodeOf(Object node) {
-        LayoutNode2 layoutNode = ((ModifierChainNode) node).layoutNode;
+    public static LayoutNode layoutNodeOf(Object node) {
+        LayoutNode layoutNode = ((ModifierChainNode) node).layoutNode;
         if (layoutNode == null) {
             throw new IllegalStateException("Cannot obtain node coordinator. Is the Modifier.Node attached?");
         }
@@ -79,9 +79,9 @@ public final class NodeUtils {
             return true;
         }
         float dx = 0, dy = 0;
-        do0 first = ((A11yNode) nodes.get(0)).boundsInRoot();
+        GeometryRect first = ((A11yNode) nodes.get(0)).boundsInRoot();
         for (int i = 1; i < nodes.size(); i++) {
-            do0 r = ((A11yNode) nodes.get(i)).boundsInRoot();
+            GeometryRect r = ((A11yNode) nodes.get(i)).boundsInRoot();
             dx += Math.abs(r.a - first.a);
             dy += Math.abs(r.b - first.b);
         }

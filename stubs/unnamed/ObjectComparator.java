@@ -8,7 +8,7 @@ public final class ObjectComparator implements Comparator<Object> {
 
     @Override
     public int compare(Object a, Object b) {
-        int d = Integer.compare(((LayoutNode2) a).depth(), ((LayoutNode2) b).depth());
+        int d = Integer.compare(((LayoutNode) a).depth(), ((LayoutNode) b).depth());
         return d != 0 ? d : Integer.compare(System.identityHashCode(a), System.identityHashCode(b));
     }
 }

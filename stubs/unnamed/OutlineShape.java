@@ -1,5 +1,5 @@
-// Stand-in for Compose ui's Shape as typed by border and shadow modifiers; every shape is a cv0.
+// Stand-in for Compose ui's Shape as typed by border and shadow modifiers; every shape is a Shape.
 package unnamed;
 
-public interface OutlineShape extends cv0 {
+public interface OutlineShape extends Shape {
 }

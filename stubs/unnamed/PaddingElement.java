@@ -15,11 +15,11 @@ public class PaddingElement implements UiModifier, UiModifier.Layout {
     }
 
     @Override
-    public pb0 measure(qb0 scope, jb0 inner, long c) {
+    public MeasureResult measure(MeasureScope scope, Measurable inner, long c) {
         int s = scope.roundToPx(start), t = scope.roundToPx(top), e = scope.roundToPx(end), b = scope.roundToPx(bottom);
-        kl0 p = inner.e(ui.inset(c, s + e, t + b));
-        int w = ui.constrainW(c, p.e + s + e), h = ui.constrainH(c, p.f + t + b);
-        boolean rtl = scope.getLayoutDirection() == y50.Rtl;
+        Placeable p = inner.e(Constraints.inset(c, s + e, t + b));
+        int w = Constraints.constrainW(c, p.e + s + e), h = Constraints.constrainH(c, p.f + t + b);
+        boolean rtl = scope.getLayoutDirection() == LayoutDirection.Rtl;
         return scope.c0(w, h, null, (Drawer.Block) d -> d.place(p, rtl ? e : s, t));
     }
 

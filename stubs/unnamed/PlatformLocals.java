@@ -3,6 +3,6 @@ package unnamed;
 
 public final class PlatformLocals {
     public static final LocalKey FONT_RESOLVER = new LocalKey((Object) null);
-    public static final LocalKey DENSITY = new LocalKey(new cm(1f, 1f));
-    public static final LocalKey LAYOUT_DIRECTION = new LocalKey(y50.Ltr);
+    public static final LocalKey DENSITY = new LocalKey(new DensityImpl(1f, 1f));
+    public static final LocalKey LAYOUT_DIRECTION = new LocalKey(LayoutDirection.Ltr);
 }

@@ -1,8 +1,8 @@
-// Stand-in for Compose ui's PointerEventPass under another name (the values are yl0's).
+// Stand-in for Compose ui's PointerEventPass under another name (the values are PointerEventPass's).
 package unnamed;
 
 public interface PointerPass {
-    yl0 Initial = yl0.Initial;
-    yl0 Main = yl0.Main;
-    yl0 Final = yl0.Final;
+    PointerEventPass Initial = PointerEventPass.Initial;
+    PointerEventPass Main = PointerEventPass.Main;
+    PointerEventPass Final = PointerEventPass.Final;
 }

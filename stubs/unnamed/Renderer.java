@@ -6,13 +6,13 @@ import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.RectF;
 
-public class Renderer implements zl {
+public class Renderer implements Density {
     public final Canvas canvas;
-    public final zl density;
-    public final y50 direction;
+    public final Density density;
+    public final LayoutDirection direction;
     private final Cache drawContext;
 
-    public Renderer(Canvas canvas, zl density, y50 direction, long size) {
+    public Renderer(Canvas canvas, Density density, LayoutDirection direction, long size) {
         this.canvas = canvas;
         this.density = density;
         this.direction = direction;
@@ -41,7 +41,7 @@ public class Renderer implements zl {
         return density.m();
     }
 
-    public y50 getLayoutDirection() {
+    public LayoutDirection getLayoutDirection() {
         return direction;
     }
 
@@ -78,11 +78,11 @@ public class Renderer implements zl {
 
     /** drawPath$default: fills a path (an android Path or an outline) with a colour brush. */
     public static void drawShape(Renderer r, Object path, Object brush, Object style, int mask) {
-        Path p = path instanceof Path ? (Path) path : path instanceof ou ? ((ou) path).path : null;
+        Path p = path instanceof Path ? (Path) path : path instanceof Outline ? ((Outline) path).path : null;
         if (p == null) {
             return;
         }
-        long color = brush instanceof jx0 ? ((jx0) brush).color : brush instanceof Long ? (Long) brush : ColorValue.BLACK;
+        long color = brush instanceof SolidColor ? ((SolidColor) brush).color : brush instanceof Long ? (Long) brush : ColorValue.BLACK;
         r.canvas.drawPath(p, paint(color, 1f));
     }
 }

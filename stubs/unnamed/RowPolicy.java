@@ -1,7 +1,7 @@
-// Stand-in for Compose foundation's RowMeasurePolicy (see vq0).
+// Stand-in for Compose foundation's RowMeasurePolicy (see RowColumnMeasurePolicy).
 package unnamed;
 
-public class RowPolicy extends vq0 {
+public class RowPolicy extends RowColumnMeasurePolicy {
     public RowPolicy(HorizontalArrangement arrangement, VerticalAlign alignment) {
         super(arrangement, alignment, true);
     }

@@ -6,7 +6,7 @@ public final class Scopes {
     }
 
     public static Object coroutineScope(Function2 block, Continuation continuation) {
-        xx0 scope = new xx0(continuation.getContext());
+        StandaloneCoroutine scope = new StandaloneCoroutine(continuation.getContext());
         scope.scoped = true;
         Coroutines.start(scope, block);
         if (scope.isCompleted()) {

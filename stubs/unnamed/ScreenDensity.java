@@ -1,7 +1,7 @@
-// Stand-in for Compose ui's Density under another name (see zl).
+// Stand-in for Compose ui's Density under another name (see Density).
 package unnamed;
 
-public interface ScreenDensity extends zl {
+public interface ScreenDensity extends Density {
     default float density() {
         return b();
     }

@@ -5,17 +5,17 @@ import java.util.TreeSet;
 
 public class SemanticsChannel {
     public final boolean extraAssertions;
-    public final TreeSet<LayoutNode2> nodes = new TreeSet<>(ObjectComparator.DEPTH_ORDER);
+    public final TreeSet<LayoutNode> nodes = new TreeSet<>(ObjectComparator.DEPTH_ORDER);
 
     public SemanticsChannel(boolean extraAssertions) {
         this.extraAssertions = extraAssertions;
     }
 
-    public boolean add(LayoutNode2 node) {
+    public boolean add(LayoutNode node) {
         return nodes.add(node);
     }
 
-    public boolean remove(LayoutNode2 node) {
+    public boolean remove(LayoutNode node) {
         return nodes.remove(node);
     }
 

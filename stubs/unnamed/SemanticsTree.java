@@ -2,9 +2,9 @@
 package unnamed;
 
 public final class SemanticsTree {
-    public final LayoutNode2 rootLayoutNode;
+    public final LayoutNode rootLayoutNode;
 
-    public SemanticsTree(LayoutNode2 rootLayoutNode) {
+    public SemanticsTree(LayoutNode rootLayoutNode) {
         this.rootLayoutNode = rootLayoutNode;
     }
 

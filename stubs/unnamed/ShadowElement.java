@@ -6,7 +6,7 @@ import android.graphics.Canvas;
 
 public class ShadowElement implements UiModifier, UiModifier.Draw {
     public final long transformOrigin;
-    public final cv0 shape;
+    public final Shape shape;
     public final long ambientColor;
     public final long spotColor;
     public final LayerMode mode;
@@ -14,7 +14,7 @@ public class ShadowElement implements UiModifier, UiModifier.Draw {
     public float elevation;
     public boolean clip = true;
 
-    public ShadowElement(long transformOrigin, cv0 shape, long ambientColor, long spotColor, LayerMode mode) {
+    public ShadowElement(long transformOrigin, Shape shape, long ambientColor, long spotColor, LayerMode mode) {
         this.transformOrigin = transformOrigin;
         this.shape = shape == null ? ModifierExtras.RECTANGLE : shape;
         this.ambientColor = ambientColor;
@@ -25,7 +25,7 @@ public class ShadowElement implements UiModifier, UiModifier.Draw {
     @Override
     public void draw(Renderer r, Runnable drawContent) {
         Canvas canvas = r.getCanvas();
-        ou outline = shape.a(r.getSize(), r.getLayoutDirection(), r);
+        Outline outline = shape.a(r.getSize(), r.getLayoutDirection(), r);
         if (elevation > 0f) {
             float dy = r.O(elevation) / 2f;
             canvas.save();

@@ -1,7 +1,7 @@
-// Stand-in for a merged Kotlin lambda class under another name (see l8): spacedBy's alignment lambda.
+// Stand-in for a merged Kotlin lambda class under another name (see SpacedAlignment): spacedBy's alignment lambda.
 package unnamed;
 
-public class SharedLambdas extends l8 {
+public class SharedLambdas extends SpacedAlignment {
     public SharedLambdas(byte kind) {
         super(kind);
     }

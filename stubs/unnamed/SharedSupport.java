@@ -1,7 +1,7 @@
-// Stand-in for a merged Kotlin lambda class under another name (see l8): spacedBy's alignment lambda and throw helpers.
+// Stand-in for a merged Kotlin lambda class under another name (see SpacedAlignment): spacedBy's alignment lambda and throw helpers.
 package unnamed;
 
-public class SharedSupport extends l8 {
+public class SharedSupport extends SpacedAlignment {
     public SharedSupport(byte kind) {
         super(kind);
     }

@@ -21,13 +21,13 @@ public class SizeConstraints implements UiModifier, UiModifier.Layout {
     }
 
     @Override
-    public pb0 measure(qb0 scope, jb0 inner, long c) {
-        int inMinW = ui.minW(c), inMaxW = ui.maxW(c), inMinH = ui.minH(c), inMaxH = ui.maxH(c);
+    public MeasureResult measure(MeasureScope scope, Measurable inner, long c) {
+        int inMinW = Constraints.minW(c), inMaxW = Constraints.maxW(c), inMinH = Constraints.minH(c), inMaxH = Constraints.maxH(c);
         int maxW = Float.isNaN(maxWidth) ? inMaxW : clamp(scope.roundToPx(maxWidth), inMinW, inMaxW);
         int minW = Float.isNaN(minWidth) ? Math.min(inMinW, maxW) : clamp(scope.roundToPx(minWidth), inMinW, maxW);
         int maxH = Float.isNaN(maxHeight) ? inMaxH : clamp(scope.roundToPx(maxHeight), inMinH, inMaxH);
         int minH = Float.isNaN(minHeight) ? Math.min(inMinH, maxH) : clamp(scope.roundToPx(minHeight), inMinH, maxH);
-        kl0 p = inner.e(ui.make(minW, maxW, minH, maxH));
+        Placeable p = inner.e(Constraints.make(minW, maxW, minH, maxH));
         return scope.c0(p.e, p.f, null, (Drawer.Block) d -> d.place(p, 0, 0));
     }
 

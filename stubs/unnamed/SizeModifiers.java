@@ -16,23 +16,23 @@ public final class SizeModifiers {
         }
 
         @Override
-        public pb0 measure(qb0 scope, jb0 inner, long c) {
-            int w = ui.maxW(c), h = ui.maxH(c);
-            if (w != ui.INF) {
+        public MeasureResult measure(MeasureScope scope, Measurable inner, long c) {
+            int w = Constraints.maxW(c), h = Constraints.maxH(c);
+            if (w != Constraints.INF) {
                 h = Math.round(w / ratio);
-                if (h > ui.maxH(c)) {
-                    h = ui.maxH(c);
+                if (h > Constraints.maxH(c)) {
+                    h = Constraints.maxH(c);
                     w = Math.round(h * ratio);
                 }
-            } else if (h != ui.INF) {
+            } else if (h != Constraints.INF) {
                 w = Math.round(h * ratio);
             } else {
-                w = ui.minW(c);
+                w = Constraints.minW(c);
                 h = Math.round(w / ratio);
             }
-            w = ui.constrainW(c, w);
-            h = ui.constrainH(c, h);
-            kl0 p = inner.e(ui.fixed(w, h));
+            w = Constraints.constrainW(c, w);
+            h = Constraints.constrainH(c, h);
+            Placeable p = inner.e(Constraints.fixed(w, h));
             return scope.c0(p.e, p.f, null, (Drawer.Block) d -> d.place(p, 0, 0));
         }
 

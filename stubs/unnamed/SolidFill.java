@@ -1,7 +1,7 @@
 // Stand-in for Compose ui's SolidColor brush.
 package unnamed;
 
-public final class SolidFill extends jx0 {
+public final class SolidFill extends SolidColor {
     public SolidFill(long color) {
         super(color);
     }

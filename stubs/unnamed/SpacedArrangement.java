@@ -4,9 +4,9 @@ package unnamed;
 public class SpacedArrangement implements HorizontalArrangement {
     public final float space;
     public final boolean rtlMirror;
-    public final l8 alignment;
+    public final SpacedAlignment alignment;
 
-    public SpacedArrangement(float space, boolean rtlMirror, l8 alignment) {
+    public SpacedArrangement(float space, boolean rtlMirror, SpacedAlignment alignment) {
         this.space = space;
         this.rtlMirror = rtlMirror;
         this.alignment = alignment;
@@ -18,14 +18,14 @@ public class SpacedArrangement implements HorizontalArrangement {
     }
 
     @Override
-    public void arrange(zl density, int total, int[] sizes, y50 direction, int[] out) {
+    public void arrange(Density density, int total, int[] sizes, LayoutDirection direction, int[] out) {
         int gap = density.roundToPx(space);
         int used = 0;
         for (int i = 0; i < sizes.length; i++) {
             used += sizes[i] + (i > 0 ? gap : 0);
         }
-        boolean rtl = rtlMirror && direction == y50.Rtl;
-        int pos = alignment == null ? 0 : alignment.align(Math.max(0, total - used), y50.Ltr);
+        boolean rtl = rtlMirror && direction == LayoutDirection.Rtl;
+        int pos = alignment == null ? 0 : alignment.align(Math.max(0, total - used), LayoutDirection.Ltr);
         for (int i = 0; i < sizes.length; i++) {
             out[i] = rtl ? total - pos - sizes[i] : pos;
             pos += sizes[i] + gap;

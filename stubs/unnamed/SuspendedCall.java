@@ -29,11 +29,11 @@ public final class SuspendedCall implements Continuation {
 
     /** Makes a cancel of the context's job resume this call with the job's CancellationException. */
     public void initCancellability() {
-        ContextElementBase element = context.get(z40.KEY);
-        if (mode == 0 || !(element instanceof z40)) {
+        ContextElementBase element = context.get(JobSupport.KEY);
+        if (mode == 0 || !(element instanceof JobSupport)) {
             return;
         }
-        z40 job = (z40) element;
+        JobSupport job = (JobSupport) element;
         Runnable handler = () -> cancel(job.cancelCause());
         synchronized (this) {
             jobHandler = handler;
@@ -95,9 +95,9 @@ public final class SuspendedCall implements Continuation {
             handler = jobHandler;
             cancelActions.clear();
         }
-        ContextElementBase job = context.get(z40.KEY);
-        if (handler != null && job instanceof z40) {
-            ((z40) job).removeOnCancel(handler);
+        ContextElementBase job = context.get(JobSupport.KEY);
+        if (handler != null && job instanceof JobSupport) {
+            ((JobSupport) job).removeOnCancel(handler);
         }
         if (forward) {
             delegate.resumeWith(value);

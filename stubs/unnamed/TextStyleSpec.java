@@ -27,7 +27,7 @@ public final class TextStyleSpec {
     }
 
     /** The line height in px for the font size in px, or 0 when unspecified. */
-    public float lineHeightPx(float fontSizePx, zl density) {
+    public float lineHeightPx(float fontSizePx, Density density) {
         float value = Float.intBitsToFloat((int) lineHeight);
         long type = lineHeight >>> 32;
         if (type == 1L) {

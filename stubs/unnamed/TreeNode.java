@@ -1,4 +1,4 @@
-// Stand-in for Compose ui's LayoutNode under another name: LayoutNode2 is the one layout node class.
+// Stand-in for Compose ui's LayoutNode under another name: LayoutNode is the one layout node class.
 package unnamed;
 
 public abstract class TreeNode {

@@ -19,9 +19,9 @@ public final class UiComposer {
         public Group parent;
         public final ArrayList<Group> children = new ArrayList<>();
         public final ArrayList<Object> slots = new ArrayList<>();
-        public LayoutNode2 node;
+        public LayoutNode node;
         /** The children the node was last given, in order. */
-        public final ArrayList<LayoutNode2> emitted = new ArrayList<>();
+        public final ArrayList<LayoutNode> emitted = new ArrayList<>();
         public RestartScope scope;
         public long hash;
         public int id;
@@ -60,7 +60,7 @@ public final class UiComposer {
     public final IntStack providerStack = new IntStack();
     public final SlotTableReader reader;
 
-    public UiComposer(Input composition, LayoutNode2 rootNode) {
+    public UiComposer(Input composition, LayoutNode rootNode) {
         this.composition = composition;
         root = new Group(100, null);
         root.isNode = true;
@@ -264,7 +264,7 @@ public final class UiComposer {
     int skipChild() {
         Group g = group.children.get(childIndex++);
         sync();
-        ArrayList<LayoutNode2> nodes = new ArrayList<>();
+        ArrayList<LayoutNode> nodes = new ArrayList<>();
         collectNodes(g, nodes);
         return nodes.size();
     }
@@ -400,7 +400,7 @@ public final class UiComposer {
 
     /** Creates the node of the current node group (ComposeUiNode.Constructor). */
     public void createNode() {
-        group.node = (LayoutNode2) LayoutNodeFactory.INSTANCE.invoke();
+        group.node = (LayoutNode) LayoutNodeFactory.INSTANCE.invoke();
     }
 
     public void k() {
@@ -425,7 +425,7 @@ public final class UiComposer {
         }
     }
 
-    private static void collectNodes(Group g, ArrayList<LayoutNode2> out) {
+    private static void collectNodes(Group g, ArrayList<LayoutNode> out) {
         for (Group c : g.children) {
             if (c.isNode) {
                 if (c.node != null) {
@@ -439,15 +439,15 @@ public final class UiComposer {
 
     /** Makes node's children the nodes emitted under its group, in order, with insertAt and removeAt. */
     static void syncChildren(Group g) {
-        LayoutNode2 node = g.node;
+        LayoutNode node = g.node;
         if (node == null) {
             return;
         }
-        ArrayList<LayoutNode2> want = new ArrayList<>();
+        ArrayList<LayoutNode> want = new ArrayList<>();
         collectNodes(g, want);
-        ArrayList<LayoutNode2> have = g.emitted;
+        ArrayList<LayoutNode> have = g.emitted;
         for (int i = 0; i < want.size(); i++) {
-            LayoutNode2 child = want.get(i);
+            LayoutNode child = want.get(i);
             if (i < have.size() && have.get(i) == child) {
                 continue;
             }

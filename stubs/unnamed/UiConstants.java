@@ -10,17 +10,17 @@ public final class UiConstants {
     public static final ComposeLambda SET_COMPOSITE_KEY = WindowBounds.FILL_DEFAULT;
 
     /** Alignments: WindowBounds names its horizontal ones TOP/CENTER_VERTICAL/BOTTOM and its vertical ones START/CENTER_HORIZONTAL/END. */
-    public static final ka alignStart = WindowBounds.TOP_ALIGN;
-    public static final ka ALIGN_START = alignStart;
-    public static final ka centerHorizontally = WindowBounds.CENTER_VERTICAL;
-    public static final la top = WindowBounds.START_ALIGN;
-    public static final la ALIGN_TOP = top;
-    public static final la centerVertically = WindowBounds.CENTER_HORIZONTAL;
-    public static final la ALIGN_CENTER_VERTICAL = centerVertically;
-    public static final ma center = WindowBounds.CENTER;
-    public static final ma ALIGN_CENTER = center;
-    public static final ma topStart = WindowBounds.TOP_START;
-    public static final ma ALIGN_TOP_START = topStart;
+    public static final HorizontalBiasAlignment alignStart = WindowBounds.TOP_ALIGN;
+    public static final HorizontalBiasAlignment ALIGN_START = alignStart;
+    public static final HorizontalBiasAlignment centerHorizontally = WindowBounds.CENTER_VERTICAL;
+    public static final VerticalBiasAlignment top = WindowBounds.START_ALIGN;
+    public static final VerticalBiasAlignment ALIGN_TOP = top;
+    public static final VerticalBiasAlignment centerVertically = WindowBounds.CENTER_HORIZONTAL;
+    public static final VerticalBiasAlignment ALIGN_CENTER_VERTICAL = centerVertically;
+    public static final BiasAlignment center = WindowBounds.CENTER;
+    public static final BiasAlignment ALIGN_CENTER = center;
+    public static final BiasAlignment topStart = WindowBounds.TOP_START;
+    public static final BiasAlignment ALIGN_TOP_START = topStart;
 
     /** BoxScope: align(alignment) places a child of a box. */
     public static final UiConstants BOX_SCOPE = new UiConstants();
@@ -33,6 +33,6 @@ public final class UiConstants {
     }
 
     public UiModifier align(BoxAlign alignment) {
-        return (UiModifier) WindowBounds.MODIFIER.toAlignment((ma) alignment);
+        return (UiModifier) WindowBounds.MODIFIER.toAlignment((BiasAlignment) alignment);
     }
 }

@@ -5,30 +5,30 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
-public interface UiModifier extends dc0 {
+public interface UiModifier extends Modifier {
     default UiModifier then(UiModifier next) {
         return combine(this, next);
     }
 
-    static UiModifier combine(dc0 outer, dc0 inner) {
-        if (outer == null || outer instanceof ac0) {
+    static UiModifier combine(Modifier outer, Modifier inner) {
+        if (outer == null || outer instanceof ModifierCompanion) {
             return inner == null ? BaseModifier.INSTANCE : (UiModifier) inner;
         }
-        if (inner == null || inner instanceof ac0) {
+        if (inner == null || inner instanceof ModifierCompanion) {
             return (UiModifier) outer;
         }
         return new Combined(outer, inner);
     }
 
     /** The elements of a modifier, outermost first. */
-    static List<Object> flatten(dc0 modifier) {
+    static List<Object> flatten(Modifier modifier) {
         List<Object> out = new ArrayList<>();
         collect(modifier, out);
         return out;
     }
 
-    private static void collect(dc0 modifier, List<Object> out) {
-        if (modifier == null || modifier instanceof ac0) {
+    private static void collect(Modifier modifier, List<Object> out) {
+        if (modifier == null || modifier instanceof ModifierCompanion) {
             return;
         }
         if (modifier instanceof Combined) {
@@ -41,10 +41,10 @@ public interface UiModifier extends dc0 {
 
     /** Two modifiers applied one after the other (CombinedModifier). */
     final class Combined implements UiModifier {
-        public final dc0 outer;
-        public final dc0 inner;
+        public final Modifier outer;
+        public final Modifier inner;
 
-        public Combined(dc0 outer, dc0 inner) {
+        public Combined(Modifier outer, Modifier inner) {
             this.outer = outer;
             this.inner = inner;
         }
@@ -62,7 +62,7 @@ public interface UiModifier extends dc0 {
 
     /** An element that measures and places what it wraps (LayoutModifier). */
     interface Layout {
-        pb0 measure(qb0 scope, jb0 inner, long constraints);
+        MeasureResult measure(MeasureScope scope, Measurable inner, long constraints);
     }
 
     /** An element that draws around what it wraps; drawContent draws the rest. */
@@ -72,7 +72,7 @@ public interface UiModifier extends dc0 {
 
     /** An element that handles touch; the event is in the px of the layout it wraps. Returns true when consumed. */
     interface Pointer {
-        boolean onPointer(LayoutNode2.Touch touch);
+        boolean onPointer(LayoutNode.Touch touch);
     }
 
     /** An element that tells the parent's measure policy something (weight, alignment). */

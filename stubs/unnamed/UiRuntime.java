@@ -8,11 +8,11 @@ public final class UiRuntime {
     /** The scope object disposable effects receive (DisposableEffectScope). */
     public static final Object DISPOSABLE_SCOPE = new Object();
 
-    /** Foundation's arrangements as GameScreens names them here (x3 kinds: 0 start, 1 centre, 3 space between, 6 top). */
-    public static final x3 ARRANGE_TOP = NodeUtils.ARRANGE_TOP;
-    public static final x3 ARRANGE_START = NodeUtils.ARRANGE_START;
-    public static final x3 ARRANGE_CENTER = WindowBounds.ARRANGE_CENTER;
-    public static final x3 ARRANGE_SPACE_BETWEEN = new x3(3);
+    /** Foundation's arrangements as GameScreens names them here (FixedArrangement kinds: 0 start, 1 centre, 3 space between, 6 top). */
+    public static final FixedArrangement ARRANGE_TOP = NodeUtils.ARRANGE_TOP;
+    public static final FixedArrangement ARRANGE_START = NodeUtils.ARRANGE_START;
+    public static final FixedArrangement ARRANGE_CENTER = WindowBounds.ARRANGE_CENTER;
+    public static final FixedArrangement ARRANGE_SPACE_BETWEEN = new FixedArrangement(3);
 
     private UiRuntime() {
     }
@@ -21,7 +21,7 @@ public final class UiRuntime {
     static final class LaunchedEffectImpl implements RememberedValue {
         final Input composition;
         final Function2 block;
-        xx0 job;
+        StandaloneCoroutine job;
 
         LaunchedEffectImpl(Input composition, Function2 block) {
             this.composition = composition;
@@ -101,7 +101,7 @@ public final class UiRuntime {
     }
 
     /** The layout node a modifier node is attached to (requireLayoutNode; LAYOUT's NodeUtils.layoutNodeOf). */
-    public static LayoutNode2 requireLayoutNode(Object node) {
+    public static LayoutNode requireLayoutNode(Object node) {
         return NodeUtils.layoutNodeOf(node);
     }
 
@@ -120,6 +120,6 @@ public final class UiRuntime {
 
     /** The coroutine context for a composition's effects: a job, the main looper and its frames. */
     static Job newEffectContext() {
-        return new z40(null).plus(new Repeater(new Handler(Looper.getMainLooper()))).plus(new FrameClock());
+        return new JobSupport(null).plus(new Repeater(new Handler(Looper.getMainLooper()))).plus(new FrameClock());
     }
 }

@@ -1,7 +1,7 @@
 // Stand-in for kotlinx.coroutines.UndispatchedCoroutine: the frame of a block run without dispatch; it keeps the thread context to restore.
 package unnamed;
 
-public class UndispatchedFrame extends xx0 implements FrameContinuation {
+public class UndispatchedFrame extends StandaloneCoroutine implements FrameContinuation {
     public Job savedContext;
     public Object savedState;
 

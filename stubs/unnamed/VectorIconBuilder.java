@@ -13,7 +13,7 @@ public class VectorIconBuilder {
         this.autoMirror = autoMirror;
     }
 
-    public static void addPath(VectorIconBuilder builder, ArrayList commands, jx0 fill) {
+    public static void addPath(VectorIconBuilder builder, ArrayList commands, SolidColor fill) {
         builder.paths.add(new EntryListKey(commands, fill));
     }
 

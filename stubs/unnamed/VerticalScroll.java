@@ -23,17 +23,17 @@ public final class VerticalScroll implements UiModifier, UiModifier.Layout, UiMo
     }
 
     @Override
-    public pb0 measure(qb0 scope, jb0 inner, long constraints) {
-        kl0 content = inner.e(ui.make(ui.minW(constraints), ui.maxW(constraints), 0, ui.INF));
-        int width = ui.constrainW(constraints, content.e);
-        int height = ui.constrainH(constraints, content.f);
+    public MeasureResult measure(MeasureScope scope, Measurable inner, long constraints) {
+        Placeable content = inner.e(Constraints.make(Constraints.minW(constraints), Constraints.maxW(constraints), 0, Constraints.INF));
+        int width = Constraints.constrainW(constraints, content.e);
+        int height = Constraints.constrainH(constraints, content.f);
         state.max = Math.max(0, content.f - height);
         state.offset = Math.min(state.offset, state.max);
         return scope.c0(width, height, null, (Drawer.Block) d -> d.place(content, 0, -state.offset));
     }
 
     @Override
-    public boolean onPointer(LayoutNode2.Touch t) {
+    public boolean onPointer(LayoutNode.Touch t) {
         if (t.action == 0) {
             state.downY = state.lastY = t.y;
             state.dragging = false;

@@ -1,7 +1,7 @@
-// Stand-in for Compose foundation's LayoutWeightElement under another name (see z60).
+// Stand-in for Compose foundation's LayoutWeightElement under another name (see LayoutWeightElement).
 package unnamed;
 
-public class WeightElement extends z60 {
+public class WeightElement extends LayoutWeightElement {
     public WeightElement(float weight, boolean fill) {
         super(weight, fill);
     }

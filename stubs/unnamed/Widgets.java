@@ -16,7 +16,7 @@ public final class Widgets {
      * The app's Text: defaults bits mark omitted arguments (8 colour, 16 modifier, 32 align, 64 max lines, 128 style).
      * An omitted colour is the theme's onSurface; a given style adds its decoration and line height.
      */
-    public static void text(String text, float fontSizeSp, Weight weight, long color, dc0 modifier,
+    public static void text(String text, float fontSizeSp, Weight weight, long color, Modifier modifier,
             TextAlignSpec align, int maxLines, Object style, UiComposer composer, int changed, int defaults) {
         long textColor = (defaults & 8) != 0 || !ColorValue.isSpecified(color) || color == 0L
                 ? AppTheme.colors(composer).onSurface : color;
@@ -34,22 +34,22 @@ public final class Widgets {
         return new TextStyleSpec(ColorValue.UNSPECIFIED, fontSizeSp, weight, null, 0L, null);
     }
 
-    /** The shape filled with the given boxed colour (ColorValue or lf), or without one a 1.5 dp grey border. */
-    public static UiModifier outline(dc0 modifier, cv0 shape, Object color) {
+    /** The shape filled with the given boxed colour (ColorValue or Color), or without one a 1.5 dp grey border. */
+    public static UiModifier outline(Modifier modifier, Shape shape, Object color) {
         if (color != null) {
             // A given colour fills the shape: its callers put onAccent text on it.
-            long fill = color instanceof ColorValue ? ((ColorValue) color).value : ((lf) color).a;
+            long fill = color instanceof ColorValue ? ((ColorValue) color).value : ((Color) color).a;
             return Extras.background((UiModifier) modifier, fill, (OutlineShape) shape);
         }
         return GameScreens.drawBorder((UiModifier) modifier, 1.5F, OUTLINE, (OutlineShape) shape);
     }
 
     /** Clips the content to corners of radiusDp. */
-    public static UiModifier clipRounded(dc0 modifier, int radiusDp) {
+    public static UiModifier clipRounded(Modifier modifier, int radiusDp) {
         return UiHelpers.withDefaultModifier((UiModifier) modifier, RoundedShapes.rounded(radiusDp), 0);
     }
 
-    public static UiModifier clickable(dc0 modifier, boolean enabled, Action onClick) {
+    public static UiModifier clickable(Modifier modifier, boolean enabled, Action onClick) {
         return FlowKt.clickable((UiModifier) modifier, enabled, onClick);
     }
 
@@ -86,7 +86,7 @@ public final class Widgets {
             this.style = style;
         }
 
-        public StaticLayout layout(zl density, int maxWidth) {
+        public StaticLayout layout(Density density, int maxWidth) {
             TextPaint paint = new TextPaint(Paint.ANTI_ALIAS_FLAG);
             float sizePx = density.O(fontSizeSp) * density.m();
             paint.setTextSize(sizePx);
@@ -97,7 +97,7 @@ public final class Widgets {
                 paint.setStrikeThruText((style.decoration.mask & 2) != 0);
             }
             CharSequence shown = EmojiProcessor.process(text);
-            int width = maxWidth == ui.INF ? (int) Math.ceil(android.text.Layout.getDesiredWidth(shown, paint)) + 1 : maxWidth;
+            int width = maxWidth == Constraints.INF ? (int) Math.ceil(android.text.Layout.getDesiredWidth(shown, paint)) + 1 : maxWidth;
             StaticLayout.Builder builder = StaticLayout.Builder.obtain(shown, 0, shown.length(), paint, Math.max(1, width))
                     .setAlignment(align.alignment()).setIncludePad(false).setMaxLines(maxLines)
                     .setEllipsize(maxLines == Integer.MAX_VALUE ? null : android.text.TextUtils.TruncateAt.END);
@@ -109,20 +109,20 @@ public final class Widgets {
         }
 
         @Override
-        public pb0 measure(qb0 scope, jb0 inner, long constraints) {
-            int maxWidth = ui.maxW(constraints);
+        public MeasureResult measure(MeasureScope scope, Measurable inner, long constraints) {
+            int maxWidth = Constraints.maxW(constraints);
             StaticLayout measured = layout(scope, maxWidth);
             float widest = 0.0F;
             for (int i = 0; i < measured.getLineCount(); i++) {
                 widest = Math.max(widest, measured.getLineWidth(i));
             }
-            int width = ui.constrainW(constraints, (int) Math.ceil(widest));
+            int width = Constraints.constrainW(constraints, (int) Math.ceil(widest));
             if (width != measured.getWidth() && (align.value == 3 || align.value == 2 || align.value == 6)) {
                 measured = layout(scope, Math.max(1, width));
             }
             this.layout = measured;
-            int height = ui.constrainH(constraints, measured.getHeight());
-            kl0 placeable = inner.e(ui.fixed(width, height));
+            int height = Constraints.constrainH(constraints, measured.getHeight());
+            Placeable placeable = inner.e(Constraints.fixed(width, height));
             return scope.c0(width, height, null, (Func1) placement -> {
                 ((Drawer) placement).place(placeable, 0, 0);
                 return Unit.INSTANCE;

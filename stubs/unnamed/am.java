@@ -1,8 +1,8 @@
-// Stand-in for a Compose ui interface WindowBounds implements: a float and a density (zl).
+// Stand-in for a Compose ui interface WindowBounds implements: a float and a density (Density).
 package unnamed;
 
 public interface am {
     float a();
 
-    zl b();
+    Density b();
 }

@@ -1,6 +1,6 @@
-// Stand-in for a Compose ui interface WindowBounds implements: an optional da1 value.
+// Stand-in for a Compose ui interface WindowBounds implements: an optional Paddings value.
 package unnamed;
 
 public interface pp0 {
-    da1 g();
+    Paddings g();
 }

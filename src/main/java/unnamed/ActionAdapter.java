@@ -18,7 +18,7 @@ public final class ActionAdapter implements Function2 {
         byte mode = this.mode;
         Unit unit = Unit.INSTANCE;
         NodeStateHolder target = this.target;
-        LayoutNode2 node = (LayoutNode2) p0;
+        LayoutNode node = (LayoutNode) p0;
         switch (mode) {
             case 0: {
                 // Reuses the node's existing state and creates one only on first use, so repeated

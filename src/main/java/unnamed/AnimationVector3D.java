@@ -3,9 +3,9 @@ package unnamed;
 /**
  * {@code AnimationVector3D} class represents vector of three primitive float number.
  *
- * @see [t7]
+ * @see [AnimationVector]
  */
-public final class AnimationVector3D extends t7 {
+public final class AnimationVector3D extends AnimationVector {
 
     public float first;
     public float second;
@@ -49,7 +49,7 @@ public final class AnimationVector3D extends t7 {
     }
 
     @Override
-    public final t7 newZero() {
+    public final AnimationVector newZero() {
         // Returns a fresh instance on every call, so callers can mutate the result without
         // touching shared state.
         return new AnimationVector3D(0f, 0f, 0f);
@@ -90,7 +90,7 @@ public final class AnimationVector3D extends t7 {
         // changes the hash.
         int firstTimes31 = Float.hashCode(this.first) * prime;
 
-        int secondTimes31 = g2.a(this.second, firstTimes31, prime);
+        int secondTimes31 = HashAndPathHelpers.a(this.second, firstTimes31, prime);
 
         int thirdHash = Float.hashCode(this.third);
         int thirdSum = thirdHash + secondTimes31;

@@ -82,7 +82,7 @@ public final class ComposeHolder implements Cancelable, ContextualFactory, Colle
                 return;
 
             case 13:
-                primary = new ObjectList(new LayoutNode2[16]);
+                primary = new ObjectList(new LayoutNode[16]);
                 return;
 
             case 18:
@@ -109,7 +109,7 @@ public final class ComposeHolder implements Cancelable, ContextualFactory, Colle
     }
 
     // Notifies position-aware modifier nodes of this node, then recurses into the children.
-    public static void propagateInvalidation(LayoutNode2 layoutnode2) {
+    public static void propagateInvalidation(LayoutNode layoutnode2) {
 
         // Whole subtrees are skipped when positionCallbackCount is 0. Every node reached here has
         // needsPositionDispatch cleared and its children visited, but callbacks fire only for an
@@ -171,7 +171,7 @@ public final class ComposeHolder implements Cancelable, ContextualFactory, Colle
             Object[] objects = objectList.content;
             int count = objectList.size;
             for (int index = 0; index < count; index++) {
-                propagateInvalidation((LayoutNode2) objects[index]);
+                propagateInvalidation((LayoutNode) objects[index]);
             }
         }
     }
@@ -337,7 +337,7 @@ public final class ComposeHolder implements Cancelable, ContextualFactory, Colle
             if (semanticsEntry != null) {
                 A11yNode semanticsNode = semanticsEntry.node;
                 SemanticsConfigHolder semanticsConfigHolder = semanticsNode.unmergedConfig();
-                LayoutNode2 layoutNode2 = semanticsNode.layoutNode;
+                LayoutNode layoutNode2 = semanticsNode.layoutNode;
 
                 boolean equals = Checks.areEqual(semanticsConfigHolder.props.get(SemanticsKeys.sensitiveData), Boolean.TRUE);
                 // Sensitive nodes are withheld only on API 34+ when the request does not come from
@@ -893,7 +893,7 @@ public final class ComposeHolder implements Cancelable, ContextualFactory, Colle
                         if ((contentDescription == null || contentDescription.isEmpty()) && liedDef.contains(ActionKeys.getTextLayoutResult)
                                 && (!liedDef.contains(SemanticsKeys.editableText) || Checks.areEqual(ConfigLookup.getOrNull(semanticsConfigHolder2, focusedKey), Boolean.TRUE))) {
                             // Looks for the nearest merging ancestor that holds editable text.
-                            LayoutNode2 ancestor = layoutNode2.parent();
+                            LayoutNode ancestor = layoutNode2.parent();
                             while (ancestor != null) {
                                 SemanticsConfigHolder ancestorConfig = ancestor.semanticsConfig();
                                 if (ancestorConfig != null && ancestorConfig.merging && ancestorConfig.props.contains(SemanticsKeys.editableText)) {
@@ -1182,9 +1182,9 @@ public final class ComposeHolder implements Cancelable, ContextualFactory, Colle
         size = pendingNodes.size;
         // The scratch array in secondary is reused between flushes and grows to at least 16 or the
         // queue size.
-        LayoutNode2[] backwards = (LayoutNode2[]) secondary;
+        LayoutNode[] backwards = (LayoutNode[]) secondary;
         if (backwards == null || backwards.length < size) {
-            backwards = new LayoutNode2[Math.max(16, size)];
+            backwards = new LayoutNode[Math.max(16, size)];
         }
         // secondary stays null while callbacks run. A nested flush therefore allocates its own
         // array instead of overwriting the one being walked.
@@ -1198,7 +1198,7 @@ public final class ComposeHolder implements Cancelable, ContextualFactory, Colle
         pendingNodes.clear();
 
         for (int pos = size - 1; pos >= 0; pos--) {
-            LayoutNode2 node = backwards[pos];
+            LayoutNode node = backwards[pos];
 
             // A node already handled as part of an ancestor's subtree has its flag cleared, so it
             // is not dispatched twice.
@@ -2310,7 +2310,7 @@ public final class ComposeHolder implements Cancelable, ContextualFactory, Colle
         secondary = new ComposeHolder(registry, (byte) 19);
     }
 
-    public ComposeHolder(LayoutNode2 layoutNode, ObservedValue value) {
+    public ComposeHolder(LayoutNode layoutNode, ObservedValue value) {
         kind = 9;
         this.primary = layoutNode;
         secondary = FlowUtils.stateOf(value);

@@ -29,19 +29,19 @@ public final class ComposeLambda implements Function2
     public final Object invoke(final Object first, final Object second) {
         switch (this.kind) {
             case 5: {
-                ((LayoutNode2) first).setModifier(second);
+                ((LayoutNode) first).setModifier(second);
                 break;
             }
             case 6: {
-                ((LayoutNode2) first).setLocals(second);
+                ((LayoutNode) first).setLocals(second);
                 break;
             }
             case 7: {
-                ((LayoutNode2) first).setMeasurePolicy(second);
+                ((LayoutNode) first).setMeasurePolicy(second);
                 break;
             }
             case 8: {
-                ((LayoutNode2) first).setCompositeKeyHash(((Number) second).intValue());
+                ((LayoutNode) first).setCompositeKeyHash(((Number) second).intValue());
                 break;
             }
             case 10:

@@ -6,21 +6,21 @@ import android.view.View;
 public final class DelayedAnimatorStart implements Runnable {
 
     public final View view;
-    public final x71 transition;
+    public final WindowInsetsAnimationCompat transition;
     public final ComposeHolder listener;
     public final ValueAnimator animator;
 
     @Override
     public final void run() {
-        x71 transition = this.transition;
+        WindowInsetsAnimationCompat transition = this.transition;
         ComposeHolder listener = this.listener;
-        // t71.i runs with the view, transition and listener before the animator starts, so its
+        // InsetsAnimationDispatch.i runs with the view, transition and listener before the animator starts, so its
         // effects are in place when animation begins.
-        t71.i(view, transition, listener);
+        InsetsAnimationDispatch.i(view, transition, listener);
         animator.start();
     }
 
-    public DelayedAnimatorStart(View view, x71 transition, ComposeHolder listener, ValueAnimator animator) {
+    public DelayedAnimatorStart(View view, WindowInsetsAnimationCompat transition, ComposeHolder listener, ValueAnimator animator) {
         super();
         this.view = view;
         this.transition = transition;

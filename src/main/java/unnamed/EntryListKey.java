@@ -2,11 +2,11 @@ package unnamed;
 
 import java.util.ArrayList;
 
-public final class EntryListKey extends p51 {
+public final class EntryListKey extends VectorNode {
     public final ArrayList entries;
-    public final jx0 config;
+    public final SolidColor config;
 
-    public EntryListKey(ArrayList entryList, jx0 config) {
+    public EntryListKey(ArrayList entryList, SolidColor config) {
         this.entries = entryList;
         this.config = config;
     }
@@ -40,15 +40,15 @@ public final class EntryListKey extends p51 {
 
         // These steps use only fixed constants besides result, so equal keys still hash equally.
         // Only entries and config vary the hash.
-        result = g2.a(1.0F, result, 961);
-        result = g2.a(1.0F, result, prime);
-        result = g2.a(1.0F, result, prime);
-        result = g2.b(0, result, prime);
-        result = g2.b(2, result, prime);
-        result = g2.a(1.0F, result, prime);
-        result = g2.a(0.0F, result, prime);
-        result = g2.a(1.0F, result, prime);
-        result = g2.a(0.0F, result, prime);
+        result = HashAndPathHelpers.a(1.0F, result, 961);
+        result = HashAndPathHelpers.a(1.0F, result, prime);
+        result = HashAndPathHelpers.a(1.0F, result, prime);
+        result = HashAndPathHelpers.b(0, result, prime);
+        result = HashAndPathHelpers.b(2, result, prime);
+        result = HashAndPathHelpers.a(1.0F, result, prime);
+        result = HashAndPathHelpers.a(0.0F, result, prime);
+        result = HashAndPathHelpers.a(1.0F, result, prime);
+        result = HashAndPathHelpers.a(0.0F, result, prime);
 
         // Integer.hashCode(0) is 0, so this returns result unchanged.
         return Integer.hashCode(0) + result;

@@ -10,23 +10,23 @@ import java.util.List;
  * Forwards each pointer event pass to the registered handlers and runs one pointer job, started on
  * the first event and cancelled by any of the reset calls.
  */
-public final class PointerInputNode extends cc0 implements fm0, zl, em0 {
+public final class PointerInputNode extends AbstractModifierNode implements PointerInputModifierNode, Density, PointerInputScope {
     public Object pointerKeyOne;
     public Object pointerKeyTwo;
     public PointerInputEventHandler eventHandler;
-    public xl0 currentChanges;
-    public xx0 pointerJob;
-    public final je0 pointerHandlers = new je0(new wz0[16]);
+    public PointerEvent currentChanges;
+    public StandaloneCoroutine pointerJob;
+    public final MutableVector pointerHandlers = new MutableVector(new PointerEventHandlerCoroutine[16]);
     // Guards copying pointerHandlers into activeHandlers.
-    public final je0 handlerLock = pointerHandlers;
-    public final je0 activeHandlers = new je0(new wz0[16]);
-    public xl0 pendingChanges;
+    public final MutableVector handlerLock = pointerHandlers;
+    public final MutableVector activeHandlers = new MutableVector(new PointerEventHandlerCoroutine[16]);
+    public PointerEvent pendingChanges;
 
     public PointerInputNode(Object keyOne, Object keyTwo, PointerInputEventHandler handler) {
         this.pointerKeyOne = keyOne;
         this.pointerKeyTwo = keyTwo;
         this.eventHandler = handler;
-        currentChanges = vz0.a;
+        currentChanges = EmptyPointerEvent.a;
     }
 
     @Override
@@ -35,19 +35,19 @@ public final class PointerInputNode extends cc0 implements fm0, zl, em0 {
     }
 
     @Override
-    public final void F(xl0 pointerEvent, yl0 pass, long bounds) {
+    public final void F(PointerEvent pointerEvent, PointerEventPass pass, long bounds) {
         // Only the Initial pass replaces currentChanges, so the later passes of the same event
         // leave it as stored.
-        if (pass == yl0.Initial) {
+        if (pass == PointerEventPass.Initial) {
             this.currentChanges = pointerEvent;
         }
         // The job is created on the first event; once cancelPointerInput clears it, the next event
         // starts a new one.
         if (pointerJob == null) {
-            pointerJob = Coroutines.launch(v0(), null, new xz0(this, null), 1);
+            pointerJob = Coroutines.launch(v0(), null, new PointerInputBody(this, null), 1);
         }
         dispatchHandlers(pointerEvent, pass);
-        // pendingChanges keeps this event only when some change fails the yt.g check; if every
+        // pendingChanges keeps this event only when some change fails the PointerChanges.g check; if every
         // change passes, or the list is empty, it is set to null.
         List list = pointerEvent.a;
         int size = ((Collection) list).size();
@@ -57,7 +57,7 @@ public final class PointerInputNode extends cc0 implements fm0, zl, em0 {
                 pointerEvent = null;
                 break;
             } else {
-                if (!yt.g((bm0) list.get(i))) {
+                if (!PointerChanges.g((PointerInputChange) list.get(i))) {
                     break;
                 } else {
                     i++;
@@ -67,21 +67,21 @@ public final class PointerInputNode extends cc0 implements fm0, zl, em0 {
         pendingChanges = pointerEvent;
     }
 
-    public final void dispatchHandlers(xl0 event, yl0 pass) {
+    public final void dispatchHandlers(PointerEvent event, PointerEventPass pass) {
         // Handlers are copied under the lock so the loops below run on activeHandlers without
         // holding it; the finally block calls activeHandlers.g() even when a continuation throws.
         synchronized (handlerLock) {
-            je0 handlers = activeHandlers;
+            MutableVector handlers = activeHandlers;
             handlers.c(handlers.g, pointerHandlers);
         }
         try {
             int ordinal = pass.ordinal();
             if (ordinal == 0 || ordinal == 2) {
-                je0 handlers = activeHandlers;
+                MutableVector handlers = activeHandlers;
                 Object[] items = handlers.e;
                 int count = handlers.g;
                 for (int i = 0; i < count; i++) {
-                    wz0 handler = (wz0) items[i];
+                    PointerEventHandlerCoroutine handler = (PointerEventHandlerCoroutine) items[i];
                     // A handler is resumed only for the pass it waits on, and g is cleared before
                     // resuming so one wait receives at most one event.
                     if (pass == handler.h) {
@@ -99,12 +99,12 @@ public final class PointerInputNode extends cc0 implements fm0, zl, em0 {
                 throw new kotlin.NoWhenBranchMatchedException();
             }
             // Ordinal 1 visits the handlers in reverse order.
-            je0 handlers = activeHandlers;
+            MutableVector handlers = activeHandlers;
             int index = handlers.g - 1;
             Object[] items = handlers.e;
             if (index < items.length) {
                 while (-1 < index) {
-                    wz0 handler = (wz0) items[index];
+                    PointerEventHandlerCoroutine handler = (PointerEventHandlerCoroutine) items[index];
                     if (pass == handler.h) {
                         SuspendedCall continuation = handler.g;
                         if (continuation != null) {
@@ -124,9 +124,9 @@ public final class PointerInputNode extends cc0 implements fm0, zl, em0 {
      * Clearing pointerJob after cancelling lets the next call to F start a fresh job.
      */
     public final void cancelPointerInput() {
-        z40 job = pointerJob;
+        JobSupport job = pointerJob;
         if (job != null) {
-            job.C(new hc0("Pointer input was reset", (byte) 2));
+            job.C(new PointerInputResetException("Pointer input was reset", (byte) 2));
             pointerJob = null;
         }
     }
@@ -143,17 +143,17 @@ public final class PointerInputNode extends cc0 implements fm0, zl, em0 {
 
     @Override
     public final float b() {
-        return o3.O(this).B.b();
+        return LayoutNodeLookup.O(this).B.b();
     }
 
     @Override
     public final float m() {
-        return o3.O(this).B.m();
+        return LayoutNodeLookup.O(this).B.m();
     }
 
     @Override
     public final void e0() {
-        xl0 event = pendingChanges;
+        PointerEvent event = pendingChanges;
         if (event == null) {
             return;
         }
@@ -166,12 +166,12 @@ public final class PointerInputNode extends cc0 implements fm0, zl, em0 {
             }
             // A released copy is built only when some change is still down; otherwise
             // pendingChanges stays as it is.
-            if (((bm0) list.get(i)).d) {
+            if (((PointerInputChange) list.get(i)).d) {
                 // Re-dispatch the pending event with every change released.
                 ArrayList arrayList = new ArrayList(list.size());
                 int changeCount = list.size();
                 for (int index = 0; index < changeCount; index++) {
-                    bm0 change = (bm0) list.get(index);
+                    PointerInputChange change = (PointerInputChange) list.get(index);
                     long id = change.a;
                     long time = change.b;
                     long position = change.c;
@@ -180,15 +180,15 @@ public final class PointerInputNode extends cc0 implements fm0, zl, em0 {
                     int type = change.i;
                     // The copy keeps id, time, position, pressure and type, passes false as the
                     // current down flag and the old down value into the later slots.
-                    arrayList.add(new bm0(id, time, position, false, pressure, time, position, down, down, type, 0L, 1.0f, 0L));
+                    arrayList.add(new PointerInputChange(id, time, position, false, pressure, time, position, down, down, type, 0L, 1.0f, 0L));
                 }
-                xl0 releasedEvent = new xl0(arrayList, null);
+                PointerEvent releasedEvent = new PointerEvent(arrayList, null);
                 currentChanges = releasedEvent;
                 // The released event goes through Initial, Main and Final in that order, then
                 // pendingChanges is cleared so it is sent only once.
-                dispatchHandlers(releasedEvent, yl0.Initial);
-                dispatchHandlers(releasedEvent, yl0.Main);
-                dispatchHandlers(releasedEvent, yl0.Final);
+                dispatchHandlers(releasedEvent, PointerEventPass.Initial);
+                dispatchHandlers(releasedEvent, PointerEventPass.Main);
+                dispatchHandlers(releasedEvent, PointerEventPass.Final);
                 pendingChanges = null;
                 return;
             }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ShapeKind implements cv0, ShapeSpec, OutlineShape {
+public final class ShapeKind implements Shape, ShapeSpec, OutlineShape {
     public final byte kind;
     public static final ShapeKind START = new ShapeKind((byte) 0);
     public static final ShapeKind END = new ShapeKind((byte) 1);
@@ -10,19 +10,19 @@ public final class ShapeKind implements cv0, ShapeSpec, OutlineShape {
     }
 
     @Override
-    public final ou a(long size, y50 direction, zl density) {
+    public final Outline a(long size, LayoutDirection direction, Density density) {
         // size packs the width float bits in its high 32 bits and the height in its low 32 bits.
         // Kind 0 widens the rectangle by density.O(30) above and below, kind 1 left and right; any
         // other kind uses size unchanged.
         switch (kind) {
             case 0:
                 float verticalExtent = density.O(30.0f);
-                return new ui0(new do0(0.0f, -verticalExtent, Float.intBitsToFloat((int) (size >> 32)), Float.intBitsToFloat((int) (size & 4294967295L)) + verticalExtent));
+                return new RectangleOutline(new GeometryRect(0.0f, -verticalExtent, Float.intBitsToFloat((int) (size >> 32)), Float.intBitsToFloat((int) (size & 4294967295L)) + verticalExtent));
             case 1:
                 float horizontalExtent = density.O(30.0f);
-                return new ui0(new do0(-horizontalExtent, 0.0f, Float.intBitsToFloat((int) (size >> 32)) + horizontalExtent, Float.intBitsToFloat((int) (size & 4294967295L))));
+                return new RectangleOutline(new GeometryRect(-horizontalExtent, 0.0f, Float.intBitsToFloat((int) (size >> 32)) + horizontalExtent, Float.intBitsToFloat((int) (size & 4294967295L))));
             default:
-                return new ui0(st.b(0L, size));
+                return new RectangleOutline(Rects.b(0L, size));
         }
     }
 

@@ -4,8 +4,8 @@ public final class StateSlot {
 
     public Object owner;
     public ReadableState enabledState;
-    public ah handler;
-    public bi listener;
+    public SlotHandler handler;
+    public SlotListener listener;
     public boolean attached;
     public boolean paused;
     public boolean dirty;

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Lays out a 9 x 9 board as a column of nine rows of nine cells inside a rounded, tinted square.
  */
-public final class SudokuGridComposable implements ww {
+public final class SudokuGridComposable implements Function3 {
     public final Palette colorScheme;
     public final LessonExample boardState;
     public final LessonStep cellInteraction;
@@ -33,7 +33,7 @@ public final class SudokuGridComposable implements ww {
         ComposeLambda keyHashSetter = WindowBounds.FILL_DEFAULT;
         ComposeLambda localsSetter = WindowBounds.FILL_HEIGHT;
         ComposeLambda policySetter = WindowBounds.FILL_BOTH;
-        ec scope = (ec) boxScope;
+        BoxWithConstraintsScope scope = (BoxWithConstraintsScope) boxScope;
         UiComposer composerImpl = (UiComposer) composer;
         int flags = (Integer) changed;
         // If bits 1 and 2 (mask 6) are unset, the scope's change state is computed here: 4 if it
@@ -44,28 +44,28 @@ public final class SudokuGridComposable implements ww {
         // When the masked flags equal 18, the composer may skip, and Q() runs instead of the body.
         if (composerImpl.N(flags & 1, (flags & 19) != 18)) {
             float maxWidth = scope.a();
-            fo widthDp = new fo(maxWidth);
-            zl density = scope.a;
+            Dp widthDp = new Dp(maxWidth);
+            Density density = scope.a;
             long constraints = scope.b;
             // Without a bounded height the height is infinite, so the board size falls back to the
             // width.
-            float maxHeight = ui.c(constraints) ? density.o0(ui.g(constraints)) : Float.POSITIVE_INFINITY;
-            fo heightDp = new fo(maxHeight);
+            float maxHeight = Constraints.c(constraints) ? density.o0(Constraints.g(constraints)) : Float.POSITIVE_INFINITY;
+            Dp heightDp = new Dp(maxHeight);
             // The board is a square sized to the smaller dimension. Example: 360 wide and 500 high
             // gives 360, so each cell is 40.
             float boardSize = (widthDp.compareTo(heightDp) > 0 ? heightDp : widthDp).e;
             float cellSize = boardSize / 9.0F;
-            pq0 shape = qq0.a(16.0F);
-            ac0 baseModifier = ac0.a;
-            dc0 boardModifier = UiHelpers.withDefaultModifier(
-                    e40.l(Widgets.outline(zv0.c(baseModifier, boardSize), shape, null), lf.b(0.9F, colorScheme.h), shape),
+            RoundedCornerShape shape = RoundedCornerShapes.a(16.0F);
+            ModifierCompanion baseModifier = ModifierCompanion.a;
+            Modifier boardModifier = UiHelpers.withDefaultModifier(
+                    Backgrounds.l(Widgets.outline(SizeElements.c(baseModifier, boardSize), shape, null), Color.b(0.9F, colorScheme.h), shape),
                     shape,
                     1042431
             );
-            ob0 boxPolicy = zb.c(WindowBounds.TOP_START);
+            MeasurePolicy boxPolicy = BoxMeasurePolicies.c(WindowBounds.TOP_START);
             int boxKeyHash = Long.hashCode(composerImpl.T);
             LocalsMap boxLocals = composerImpl.l();
-            dc0 boxModifier = ModifierMaterializer.materialize(composerImpl, boardModifier);
+            Modifier boxModifier = ModifierMaterializer.materialize(composerImpl, boardModifier);
             LayoutNodeFactory.INSTANCE.getClass();
             // Box, column and each row repeat the same sequence: X(), then k() when S is true or
             // g0() otherwise, then policy, locals, key hash and modifier in that order.
@@ -76,14 +76,14 @@ public final class SudokuGridComposable implements ww {
                 composerImpl.g0();
             }
 
-            pu.C(policySetter, composerImpl, boxPolicy);
-            pu.C(localsSetter, composerImpl, boxLocals);
+            Updater.C(policySetter, composerImpl, boxPolicy);
+            Updater.C(localsSetter, composerImpl, boxLocals);
             ComposeHelpers.setCompositeKeyHash(boxKeyHash, composerImpl, keyHashSetter, composerImpl);
-            pu.C(modifierSetter, composerImpl, boxModifier);
-            zf columnPolicy = xf.a(NodeUtils.d, WindowBounds.TOP_ALIGN, composerImpl, 0);
+            Updater.C(modifierSetter, composerImpl, boxModifier);
+            ColumnMeasurePolicy columnPolicy = ColumnMeasurePolicies.a(NodeUtils.d, WindowBounds.TOP_ALIGN, composerImpl, 0);
             int columnKeyHash = Long.hashCode(composerImpl.T);
             LocalsMap columnLocals = composerImpl.l();
-            dc0 columnModifier = ModifierMaterializer.materialize(composerImpl, baseModifier);
+            Modifier columnModifier = ModifierMaterializer.materialize(composerImpl, baseModifier);
             composerImpl.X();
             if (composerImpl.S) {
                 composerImpl.k();
@@ -91,17 +91,17 @@ public final class SudokuGridComposable implements ww {
                 composerImpl.g0();
             }
 
-            pu.C(policySetter, composerImpl, columnPolicy);
-            pu.C(localsSetter, composerImpl, columnLocals);
+            Updater.C(policySetter, composerImpl, columnPolicy);
+            Updater.C(localsSetter, composerImpl, columnLocals);
             ComposeHelpers.setCompositeKeyHash(columnKeyHash, composerImpl, keyHashSetter, composerImpl);
-            pu.C(modifierSetter, composerImpl, columnModifier);
+            Updater.C(modifierSetter, composerImpl, columnModifier);
             composerImpl.V(1799184112);
 
             for (int row = 0; row < 9; ++row) {
-                vq0 rowPolicy = ContentSpacers.rememberSpacer(NodeUtils.b, WindowBounds.START_ALIGN, composerImpl, 0);
+                RowColumnMeasurePolicy rowPolicy = ContentSpacers.rememberSpacer(NodeUtils.b, WindowBounds.START_ALIGN, composerImpl, 0);
                 int rowKeyHash = Long.hashCode(composerImpl.T);
                 LocalsMap rowLocals = composerImpl.l();
-                dc0 rowModifier = ModifierMaterializer.materialize(composerImpl, baseModifier);
+                Modifier rowModifier = ModifierMaterializer.materialize(composerImpl, baseModifier);
                 LayoutNodeFactory.INSTANCE.getClass();
                 composerImpl.X();
                 if (composerImpl.S) {
@@ -110,10 +110,10 @@ public final class SudokuGridComposable implements ww {
                     composerImpl.g0();
                 }
 
-                pu.C(policySetter, composerImpl, rowPolicy);
-                pu.C(localsSetter, composerImpl, rowLocals);
+                Updater.C(policySetter, composerImpl, rowPolicy);
+                Updater.C(localsSetter, composerImpl, rowLocals);
                 ComposeHelpers.setCompositeKeyHash(rowKeyHash, composerImpl, keyHashSetter, composerImpl);
-                pu.C(modifierSetter, composerImpl, rowModifier);
+                Updater.C(modifierSetter, composerImpl, rowModifier);
                 composerImpl.V(-1485870859);
 
                 for (int col = 0; col < 9; ++col) {
@@ -140,7 +140,7 @@ public final class SudokuGridComposable implements ww {
             // Closes the column's group and node before the trailing box is added.
             composerImpl.p(false);
             composerImpl.p(true);
-            ViewUtils.gridOverlay(zv0.c, false, composerImpl, 54, 0);
+            ViewUtils.gridOverlay(SizeElements.c, false, composerImpl, 54, 0);
             // Closes the outer box, so ExpandableBox is its child beside the column.
             composerImpl.p(true);
         } else {

@@ -7,10 +7,10 @@ import java.util.Set;
 /**
  * Holds captured values for one of three composable bodies. kind picks the body in c, and state,
  * items and settings are read differently for each. Kind 0 reads them as a Palette, the completed
- * keys and the unlocked keys. Kind 1 reads them as a DialogModel, a qf0 and a Action. Any other kind
- * reads them as a qf0, an hk and an fe0.
+ * keys and the unlocked keys. Kind 1 reads them as a DialogModel, a ResultOverlayModel and a Action. Any other kind
+ * reads them as a ResultOverlayModel, an OverlayItems and an fe0.
  */
-public final class SudokuTutorialContent implements ww {
+public final class SudokuTutorialContent implements Function3 {
     public final byte kind;
     public final Object state;
     public final Object items;
@@ -22,7 +22,7 @@ public final class SudokuTutorialContent implements ww {
      * Always builds kind 2, which goes to the default branch. The parameter types here match the
      * casts that branch applies.
      */
-    public SudokuTutorialContent(hk items, StateValue scope, StateValue valueState, StateValue settings, qf0 state) {
+    public SudokuTutorialContent(OverlayItems items, StateValue scope, StateValue valueState, StateValue settings, ResultOverlayModel state) {
         this.kind = 2;
         this.state = state;
         this.items = items;
@@ -70,11 +70,11 @@ public final class SudokuTutorialContent implements ww {
                     long accent = palette.accent;
                     long textColor = palette.text;
 
-                    Widgets.text(FlowUtils.translate("Tehnici"), 34.0F, f71.d, 0L,
-                            da1.K(ac0.a, 0.0F, 20.0F, 0.0F, 13), null, 0, null, composer2, 24624, 232);
+                    Widgets.text(FlowUtils.translate("Tehnici"), 34.0F, FontWeightConstants.d, 0L,
+                            Paddings.K(ModifierCompanion.a, 0.0F, 20.0F, 0.0F, 13), null, 0, null, composer2, 24624, 232);
 
                     Widgets.text(FlowUtils.translate("\u00cencepe cu primii pa\u0219i, apoi treci la tehnici. Fiecare lec\u021bie are exemple pe care le rezolvi tu."),
-                            15.0F, f71.a, palette.secondaryText, null, null, 0, null, composer2, 48, 240);
+                            15.0F, FontWeightConstants.a, palette.secondaryText, null, null, 0, null, composer2, 48, 240);
 
                     // Count the lessons already completed
                     ArrayList lessons = LessonOrder.ALL;
@@ -102,15 +102,15 @@ public final class SudokuTutorialContent implements ww {
                     // The first argument is the matched count and the second is the full list
                     // size. With 10 lessons and 3 matching ids, the label gets 3 and 10 in that
                     // order.
-                    Widgets.text(FlowUtils.translate("Lec\u021bii \u00eenv\u0103\u021bate: %d din %d", doneCount, LessonOrder.ALL.size()), 14.0F, f71.b,
-                            0L, da1.I(e40.l(ac0.a, lf.b(0.15F, accent), Widgets.pillShape),
+                    Widgets.text(FlowUtils.translate("Lec\u021bii \u00eenv\u0103\u021bate: %d din %d", doneCount, LessonOrder.ALL.size()), 14.0F, FontWeightConstants.b,
+                            0L, Paddings.I(Backgrounds.l(ModifierCompanion.a, Color.b(0.15F, accent), Widgets.pillShape),
                                     12.0F, 6.0F), null, 0, null, composer2, 48, 232);
 
-                    Widgets.text(FlowUtils.translate("Primii pa\u0219i"), 20.0F, f71.c, 0L,
-                            da1.K(ac0.a, 0.0F, 6.0F, 0.0F, 13), null, 0, null, composer2, 24624, 232);
+                    Widgets.text(FlowUtils.translate("Primii pa\u0219i"), 20.0F, FontWeightConstants.c, 0L,
+                            Paddings.K(ModifierCompanion.a, 0.0F, 6.0F, 0.0F, 13), null, 0, null, composer2, 24624, 232);
 
                     String gridDescription = FlowUtils.translate("R\u00e2ndul, coloana \u0219i p\u0103tratul.");
-                    VectorIcon gridIcon = yt.o();
+                    VectorIcon gridIcon = PointerChanges.o();
                     Object gridClick = composer2.K();
                     if (gridClick == empty) {
                         // The five fixed cards each pass their own code, 3 through 7. The callback
@@ -122,14 +122,14 @@ public final class SudokuTutorialContent implements ww {
                             gridDescription, gridIcon, completed, (Func1) gridClick, composer2, 24582);
 
                     String startDescription = FlowUtils.translate("Cel mai u\u0219or loc de \u00eenceput.");
-                    VectorIcon looksOneIcon = pu.b;
-                    // The icon is built on first use and kept in pu.b. Later passes reuse the
+                    VectorIcon looksOneIcon = Updater.b;
+                    // The icon is built on first use and kept in Updater.b. Later passes reuse the
                     // stored instance instead of rebuilding the path.
                     if (looksOneIcon == null) {
-                        j10 builder = new j10("Rounded.LooksOne", false);
-                        int fillType = o51.a;
-                        jx0 fill = new jx0(lf.b);
-                        x1 path = new x1((byte) 18);
+                        ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.LooksOne", false);
+                        int fillType = PathFillTypes.a;
+                        SolidColor fill = new SolidColor(Color.b);
+                        VectorPathBuilder path = new VectorPathBuilder((byte) 18);
                         path.q(19.0F, 3.0F);
                         path.o(5.0F, 3.0F);
                         path.g(-1.1F, 0.0F, -2.0F, 0.9F, -2.0F, 2.0F);
@@ -151,9 +151,9 @@ public final class SudokuTutorialContent implements ww {
                         path.C(8.0F);
                         path.g(0.0F, 0.55F, -0.45F, 1.0F, -1.0F, 1.0F);
                         path.d();
-                        j10.a(builder, (ArrayList) path.f, fill);
+                        ImageVectorBuilder.a(builder, (ArrayList) path.f, fill);
                         looksOneIcon = builder.b();
-                        pu.b = looksOneIcon;
+                        Updater.b = looksOneIcon;
                     }
                     Object startClick = composer2.K();
                     if (startClick == empty) {
@@ -167,12 +167,12 @@ public final class SudokuTutorialContent implements ww {
                     // given to the other cards.
                     TechniqueLesson hiddenSingle = new TechniqueLesson(Technique.HIDDEN_SINGLE);
                     String hiddenSingleDescription = FlowUtils.translate("Unde poate sta o cifr\u0103 \u00eentr-o zon\u0103.");
-                    VectorIcon gpsFixedIcon = ft.b;
+                    VectorIcon gpsFixedIcon = ExampleIcons.b;
                     if (gpsFixedIcon == null) {
-                        j10 builder = new j10("Rounded.GpsFixed", false);
-                        int fillType = o51.a;
-                        jx0 fill = new jx0(lf.b);
-                        x1 path = g2.e(12.0F, 8.0F);
+                        ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.GpsFixed", false);
+                        int fillType = PathFillTypes.a;
+                        SolidColor fill = new SolidColor(Color.b);
+                        VectorPathBuilder path = HashAndPathHelpers.e(12.0F, 8.0F);
                         path.g(-2.21F, 0.0F, -4.0F, 1.79F, -4.0F, 4.0F);
                         path.t(1.79F, 4.0F, 4.0F, 4.0F);
                         path.t(4.0F, -1.79F, 4.0F, -4.0F);
@@ -206,9 +206,9 @@ public final class SudokuTutorialContent implements ww {
                         path.t(7.0F, 3.13F, 7.0F, 7.0F);
                         path.t(-3.13F, 7.0F, -7.0F, 7.0F);
                         path.d();
-                        j10.a(builder, (ArrayList) path.f, fill);
+                        ImageVectorBuilder.a(builder, (ArrayList) path.f, fill);
                         gpsFixedIcon = builder.b();
-                        ft.b = gpsFixedIcon;
+                        ExampleIcons.b = gpsFixedIcon;
                     }
                     Object hiddenSingleClick = composer2.K();
                     if (hiddenSingleClick == empty) {
@@ -220,12 +220,12 @@ public final class SudokuTutorialContent implements ww {
 
                     TechniqueLesson nakedSingle = new TechniqueLesson(Technique.NAKED_SINGLE);
                     String nakedSingleDescription = FlowUtils.translate("Ce cifr\u0103 \u00eencape \u00eentr-o c\u0103su\u021b\u0103.");
-                    VectorIcon cropFreeIcon = f40.o;
+                    VectorIcon cropFreeIcon = IconCaches.o;
                     if (cropFreeIcon == null) {
-                        j10 builder = new j10("Rounded.CropFree", false);
-                        int fillType = o51.a;
-                        jx0 fill = new jx0(lf.b);
-                        x1 path = new x1((byte) 18);
+                        ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.CropFree", false);
+                        int fillType = PathFillTypes.a;
+                        SolidColor fill = new SolidColor(Color.b);
+                        VectorPathBuilder path = new VectorPathBuilder((byte) 18);
                         path.q(3.0F, 5.0F);
                         path.C(3.0F);
                         path.g(0.0F, 0.55F, 0.45F, 1.0F, 1.0F, 1.0F);
@@ -274,9 +274,9 @@ public final class SudokuTutorialContent implements ww {
                         path.o(21.0F, 5.0F);
                         path.g(0.0F, -1.1F, -0.9F, -2.0F, -2.0F, -2.0F);
                         path.d();
-                        j10.a(builder, (ArrayList) path.f, fill);
+                        ImageVectorBuilder.a(builder, (ArrayList) path.f, fill);
                         cropFreeIcon = builder.b();
-                        f40.o = cropFreeIcon;
+                        IconCaches.o = cropFreeIcon;
                     }
                     Object nakedSingleClick = composer2.K();
                     if (nakedSingleClick == empty) {
@@ -287,7 +287,7 @@ public final class SudokuTutorialContent implements ww {
                             nakedSingleDescription, cropFreeIcon, completed, (Func1) nakedSingleClick, composer2, 24576);
 
                     String notesDescription = FlowUtils.translate("Variantele scrise mic, pentru grilele grele.");
-                    VectorIcon notesIcon = e40.v();
+                    VectorIcon notesIcon = Backgrounds.v();
                     Object notesClick = composer2.K();
                     if (notesClick == empty) {
                         notesClick = new MutableStateCallback(this.scope, (byte) 7);
@@ -296,8 +296,8 @@ public final class SudokuTutorialContent implements ww {
                     ViewUtils.AchievementCard(NotesLesson.INSTANCE,
                             notesDescription, notesIcon, completed, (Func1) notesClick, composer2, 24582);
 
-                    Widgets.text(FlowUtils.translate("Tehnici avansate"), 20.0F, f71.c, 0L,
-                            da1.K(ac0.a, 0.0F, 10.0F, 0.0F, 13), null, 0, null, composer2, 24624, 232);
+                    Widgets.text(FlowUtils.translate("Tehnici avansate"), 20.0F, FontWeightConstants.c, 0L,
+                            Paddings.K(ModifierCompanion.a, 0.0F, 10.0F, 0.0F, 13), null, 0, null, composer2, 24624, 232);
 
                     // Every technique above the easy level
                     Iterable catalog = (Iterable) TechniqueCatalog.entries;
@@ -324,7 +324,7 @@ public final class SudokuTutorialContent implements ww {
                         // row's key.
                         boolean open = Checks.areEqual((String) expanded.getValue(), example.technique.label);
 
-                        ys fillWidth = zv0.a;
+                        FillModifier fillWidth = SizeElements.a;
                         // Rebuilt when open or the entry changes, because ExpandToggle captures
                         // the open value it was made with. A cached toggle would otherwise keep
                         // the older value.
@@ -334,17 +334,17 @@ public final class SudokuTutorialContent implements ww {
                             toggle = new ExpandToggle(open, example, expanded, (byte) 1);
                             composer2.d0(toggle);
                         }
-                        dc0 rowModifier = da1.H(Widgets.clipRounded(Widgets.clickable(fillWidth,
+                        Modifier rowModifier = Paddings.H(Widgets.clipRounded(Widgets.clickable(fillWidth,
                                 /* enabled */ true, (Action) toggle), 20), 16.0F);
-                        Map visibilityThresholds = e71.a;
-                        SpringConfig sizeSpec = GameScreens.spring(0.0F, 400.0F, new v30(4294967297L), 1);
-                        dc0 animatedModifier = UiHelpers.withDefaultModifier((UiModifier) rowModifier, FlowKt.RECTANGLE_SHAPE, 0).c(new tv0(sizeSpec));
-                        zf columnPolicy = xf.a(new o8(8.0F, true, new l8((byte) 0)), z1.r, composer2, 6);
+                        Map visibilityThresholds = VisibilityThresholds.a;
+                        SpringConfig sizeSpec = GameScreens.spring(0.0F, 400.0F, new IntSize(4294967297L), 1);
+                        Modifier animatedModifier = UiHelpers.withDefaultModifier((UiModifier) rowModifier, FlowKt.RECTANGLE_SHAPE, 0).c(new ContentSizeAnimation(sizeSpec));
+                        ColumnMeasurePolicy columnPolicy = ColumnMeasurePolicies.a(new SpacedBy(8.0F, true, new SpacedAlignment((byte) 0)), Alignments.r, composer2, 6);
                         // The hash is read from T before X() starts the column node. It is written
                         // through setHash after the policy and locals.
                         int columnHash = Long.hashCode(composer2.T);
                         LocalsMap columnLocals = composer2.l();
-                        dc0 columnModifier = ModifierMaterializer.materialize(composer2, animatedModifier);
+                        Modifier columnModifier = ModifierMaterializer.materialize(composer2, animatedModifier);
                         // Starts the column node. Three nodes are started with X() in a row: the
                         // column, the header and the example button. Each is matched by one
                         // p(true).
@@ -355,31 +355,31 @@ public final class SudokuTutorialContent implements ww {
                             composer2.g0();
                         }
                         ComposeLambda setPolicy = WindowBounds.FILL_BOTH;
-                        pu.C(setPolicy, composer2, columnPolicy);
+                        Updater.C(setPolicy, composer2, columnPolicy);
                         ComposeLambda setLocals = WindowBounds.FILL_HEIGHT;
-                        pu.C(setLocals, composer2, columnLocals);
+                        Updater.C(setLocals, composer2, columnLocals);
                         Integer columnHashKey = columnHash;
                         ComposeLambda setHash = WindowBounds.FILL_DEFAULT;
-                        pu.C(setHash, composer2, columnHashKey);
-                        pu.x(composer2);
+                        Updater.C(setHash, composer2, columnHashKey);
+                        Updater.x(composer2);
                         ComposeLambda setModifier = WindowBounds.FILL_WIDTH;
-                        pu.C(setModifier, composer2, columnModifier);
+                        Updater.C(setModifier, composer2, columnModifier);
 
-                        la centerVertically = z1.p;
-                        vq0 headerPolicy = uq0.a(new o8(10.0F, true, new l8((byte) 0)), centerVertically, composer2, 54);
+                        VerticalBiasAlignment centerVertically = Alignments.p;
+                        RowColumnMeasurePolicy headerPolicy = RowMeasurePolicies.a(new SpacedBy(10.0F, true, new SpacedAlignment((byte) 0)), centerVertically, composer2, 54);
                         int headerHash = Long.hashCode(composer2.T);
                         LocalsMap headerLocals = composer2.l();
-                        dc0 headerModifier = ModifierMaterializer.materialize(composer2, ac0.a);
+                        Modifier headerModifier = ModifierMaterializer.materialize(composer2, ModifierCompanion.a);
                         composer2.X();
                         if (composer2.S) {
                             composer2.k();
                         } else {
                             composer2.g0();
                         }
-                        pu.C(setPolicy, composer2, headerPolicy);
-                        pu.C(setLocals, composer2, headerLocals);
+                        Updater.C(setPolicy, composer2, headerPolicy);
+                        Updater.C(setLocals, composer2, headerLocals);
                         ComposeHelpers.setCompositeKeyHash(headerHash, composer2, setHash, composer2);
-                        pu.C(setModifier, composer2, headerModifier);
+                        Updater.C(setModifier, composer2, headerModifier);
 
                         // done outranks unlocked: a completed technique shows the first icon even
                         // if it is also unlocked. Only a row that is neither falls back to the
@@ -388,14 +388,14 @@ public final class SudokuTutorialContent implements ww {
                         if (done) {
                             radioIcon = GameScreens.checkCircleIcon();
                         } else if (unlocked2) {
-                            radioIcon = ou.s();
+                            radioIcon = Outline.s();
                         } else {
-                            radioIcon = st.b;
+                            radioIcon = Rects.b;
                             if (radioIcon == null) {
-                                j10 builder2 = new j10("Rounded.RadioButtonUnchecked", false);
-                                int intValue = o51.a;
-                                jx0 solidColorBrush2 = new jx0(lf.b);
-                                x1 pathBuilder2 = g2.e(12.0f, 2.0f);
+                                ImageVectorBuilder builder2 = new ImageVectorBuilder("Rounded.RadioButtonUnchecked", false);
+                                int intValue = PathFillTypes.a;
+                                SolidColor solidColorBrush2 = new SolidColor(Color.b);
+                                VectorPathBuilder pathBuilder2 = HashAndPathHelpers.e(12.0f, 2.0f);
                                 pathBuilder2.f(6.48f, 2.0f, 2.0f, 6.48f, 2.0f, 12.0f);
                                 pathBuilder2.t(4.48f, 10.0f, 10.0f, 10.0f);
                                 pathBuilder2.t(10.0f, -4.48f, 10.0f, -10.0f);
@@ -407,44 +407,44 @@ public final class SudokuTutorialContent implements ww {
                                 pathBuilder2.t(8.0f, 3.58f, 8.0f, 8.0f);
                                 pathBuilder2.t(-3.58f, 8.0f, -8.0f, 8.0f);
                                 pathBuilder2.d();
-                                j10.a(builder2, (ArrayList) pathBuilder2.f, solidColorBrush2);
+                                ImageVectorBuilder.a(builder2, (ArrayList) pathBuilder2.f, solidColorBrush2);
                                 radioIcon = builder2.b();
-                                st.b = radioIcon;
+                                Rects.b = radioIcon;
                             }
                         }
 
-                        dc0 radioSize = zv0.c(ac0.a, 20.0F);
+                        Modifier radioSize = SizeElements.c(ModifierCompanion.a, 20.0F);
                         long radioTint;
                         // Uses the same order as the icon so colour and shape agree. The last case
-                        // passes the text colour with 0.3 to lf.b.
+                        // passes the text colour with 0.3 to Color.b.
                         if (done) {
                             radioTint = palette.success;
                         } else if (unlocked2) {
                             radioTint = accent;
                         } else {
-                            radioTint = lf.b(0.3f, textColor);
+                            radioTint = Color.b(0.3f, textColor);
                         }
-                        g10.a(radioIcon, null, radioSize, radioTint, composer2, 432);
+                        MaterialIcon.a(radioIcon, null, radioSize, radioTint, composer2, 432);
                         Widgets.text(technique.getLabel(), 17.0F,
-                                f71.c, 0L, new z60(1.0F, true), null, 0, null, composer2, 48, 232);
+                                FontWeightConstants.c, 0L, new LayoutWeightElement(1.0F, true), null, 0, null, composer2, 48, 232);
                         String string = example.difficulty.label();
-                        Weight fontWeight = f71.b;
-                        long m1 = lf.b(0.07F, textColor);
-                        pq0 l = Widgets.pillShape;
+                        Weight fontWeight = FontWeightConstants.b;
+                        long m1 = Color.b(0.07F, textColor);
+                        RoundedCornerShape l = Widgets.pillShape;
                         Widgets.text(string, 12.0F,
-                                fontWeight, 0L, da1.I(e40.l(ac0.a, m1,
+                                fontWeight, 0L, Paddings.I(Backgrounds.l(ModifierCompanion.a, m1,
                                         l), 8.0F, 3.0F), null, 0, null, composer2, 48, 232);
 
                         // The target angle flips between 180 and 0 as the row opens and closes.
                         float chevAngle = open ? 180.0f : 0.0f;
-                        ReadableState chevRotation = f6.b(chevAngle, null,
+                        ReadableState chevRotation = AnimateAsState.b(chevAngle, null,
                                 "chev", composer2, 3072, 22);
-                        VectorIcon chevronIcon = f40.q;
+                        VectorIcon chevronIcon = IconCaches.q;
                         if (chevronIcon == null) {
-                            j10 builder3 = new j10("Rounded.ExpandMore", false);
-                            int intValue2 = o51.a;
-                            jx0 solidColorBrush3 = new jx0(lf.b);
-                            x1 pathBuilder3 = new x1((byte) 18);
+                            ImageVectorBuilder builder3 = new ImageVectorBuilder("Rounded.ExpandMore", false);
+                            int intValue2 = PathFillTypes.a;
+                            SolidColor solidColorBrush3 = new SolidColor(Color.b);
+                            VectorPathBuilder pathBuilder3 = new VectorPathBuilder((byte) 18);
                             pathBuilder3.q(15.88F, 9.29F);
                             pathBuilder3.o(12.0F, 13.17F);
                             pathBuilder3.o(8.12F, 9.29F);
@@ -456,13 +456,13 @@ public final class SudokuTutorialContent implements ww {
                             pathBuilder3.g(0.39F, -0.39F, 0.39F, -1.02F, 0.0F, -1.41F);
                             pathBuilder3.g(-0.39F, -0.38F, -1.03F, -0.39F, -1.42F, 0.0F);
                             pathBuilder3.d();
-                            j10.a(builder3, (ArrayList) pathBuilder3.f, solidColorBrush3);
+                            ImageVectorBuilder.a(builder3, (ArrayList) pathBuilder3.f, solidColorBrush3);
                             chevronIcon = builder3.b();
-                            f40.q = chevronIcon;
+                            IconCaches.q = chevronIcon;
                         }
                         VectorIcon chevronIcon2 = chevronIcon;
 
-                        dc0 chevronSize = zv0.c(ac0.a, 18.0F);
+                        Modifier chevronSize = SizeElements.c(ModifierCompanion.a, 18.0F);
 
                         // Rebuilt when chevRotation changes, so RotationLayer always holds the
                         // current value.
@@ -472,8 +472,8 @@ public final class SudokuTutorialContent implements ww {
                             nextState = new RotationLayer(chevRotation, (byte) 5);
                             composer2.d0(nextState);
                         }
-                        g10.a(chevronIcon2, null,
-                                da1.C(chevronSize,
+                        MaterialIcon.a(chevronIcon2, null,
+                                Paddings.C(chevronSize,
                                         (Func1) nextState), palette.secondaryText, composer2, 48);
                         // Closes the header row started above.
                         composer2.p(true);
@@ -483,14 +483,14 @@ public final class SudokuTutorialContent implements ww {
                         if (open) {
                             composer2.V(-794552960);
                             String N2 = FlowUtils.translate(example.description);
-                            long f2 = lf.b(0.85F, textColor);
-                            Widgets.text(N2, 15.0F, f71.a,
+                            long f2 = Color.b(0.85F, textColor);
+                            Widgets.text(N2, 15.0F, FontWeightConstants.a,
                                     f2, null, null, 0, null, composer2, 48, 240);
                             // The example button appears only for techniques with at least one
                             // example. Otherwise an empty group takes its place.
                             if (!TechniqueExamples.forTechnique(technique).isEmpty()) {
                                 composer2.V(-794423907);
-                                dc0 buttonSize = zv0.b(fillWidth, 44.0F);
+                                Modifier buttonSize = SizeElements.b(fillWidth, 44.0F);
                                 boolean changedBits3 = composer2.h(example);
                                 Object changedValue2 = composer2.K();
                                 if (changedBits3 || changedValue2 == empty) {
@@ -499,26 +499,26 @@ public final class SudokuTutorialContent implements ww {
                                     changedValue2 = new ExampleLauncher(example, this.scope, (byte) 18);
                                     composer2.d0(changedValue2);
                                 }
-                                dc0 buttonModifier = Widgets.outline(Widgets.clickable(buttonSize,
+                                Modifier buttonModifier = Widgets.outline(Widgets.clickable(buttonSize,
                                         true, (Action) changedValue2),
-                                        l, new lf(accent));
-                                vq0 vq0Var = uq0.a(new o8(6.0F, true, new l8((byte) 1)),
+                                        l, new Color(accent));
+                                RowColumnMeasurePolicy vq0Var = RowMeasurePolicies.a(new SpacedBy(6.0F, true, new SpacedAlignment((byte) 1)),
                                         centerVertically, composer2, 54);
                                 int buttonHash = Long.hashCode(composer2.T);
                                 LocalsMap buttonLocals = composer2.l();
-                                dc0 labelModifier = ModifierMaterializer.materialize(composer2, buttonModifier);
+                                Modifier labelModifier = ModifierMaterializer.materialize(composer2, buttonModifier);
                                 composer2.X();
                                 if (composer2.S) {
                                     composer2.k();
                                 } else {
                                     composer2.g0();
                                 }
-                                pu.C(setPolicy, composer2, vq0Var);
-                                pu.C(setLocals, composer2, buttonLocals);
+                                Updater.C(setPolicy, composer2, vq0Var);
+                                Updater.C(setLocals, composer2, buttonLocals);
                                 ComposeHelpers.setCompositeKeyHash(buttonHash, composer2, setHash, composer2);
-                                pu.C(setModifier, composer2, labelModifier);
-                                g10.a(ft.t(), null,
-                                        zv0.c(ac0.a, 18.0F), palette.onAccent, composer2, 432);
+                                Updater.C(setModifier, composer2, labelModifier);
+                                MaterialIcon.a(ExampleIcons.t(), null,
+                                        SizeElements.c(ModifierCompanion.a, 18.0F), palette.onAccent, composer2, 432);
                                 Widgets.text(FlowUtils.translate("\u00cenva\u021b\u0103 cu un exemplu"), 15.0F,
                                         fontWeight, palette.onAccent, null, null, 0, null, composer2, 48, 240);
                                 // p(true) closes the button row, and the p(false) after it ends
@@ -544,7 +544,7 @@ public final class SudokuTutorialContent implements ww {
                 UiComposer composer3 = (UiComposer) composer;
                 int changedBits3 = (Integer) changed;
                 DialogModel action = (DialogModel) this.state;
-                qf0 mistakeScope = (qf0) this.items;
+                ResultOverlayModel mistakeScope = (ResultOverlayModel) this.items;
                 Action onZoneClick = (Action) this.settings;
                 if (composer3.N(changedBits3 & 1, (changedBits3 & 0x11) != 16)) {
                     // Each callback is rebuilt when a value it receives changes. onTip depends on
@@ -580,8 +580,8 @@ public final class SudokuTutorialContent implements ww {
             default: {
                 UiComposer composer4 = (UiComposer) composer;
                 int changedBits4 = (Integer) changed;
-                qf0 overlayScope = (qf0) this.state;
-                hk weightState = (hk) this.items;
+                ResultOverlayModel overlayScope = (ResultOverlayModel) this.state;
+                OverlayItems weightState = (OverlayItems) this.items;
                 StateValue index = (StateValue) this.settings;
                 if (composer4.N(changedBits4 & 1, (changedBits4 & 0x11) != 16)) {
                     Object changedValue = composer4.K();

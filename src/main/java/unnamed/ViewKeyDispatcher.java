@@ -34,11 +34,11 @@ public abstract class ViewKeyDispatcher {
             return false;
         }
 
-        ArrayList viewsWithListeners = q61.d;
+        ArrayList viewsWithListeners = UnhandledKeyEventManager.d;
         // The holder lives in a view tag and is created once per view on first use.
-        q61 listenerHolder = (q61) view.getTag(2131099743);
+        UnhandledKeyEventManager listenerHolder = (UnhandledKeyEventManager) view.getTag(2131099743);
         if (listenerHolder == null) {
-            listenerHolder = new q61();
+            listenerHolder = new UnhandledKeyEventManager();
             listenerHolder.a = null;
             listenerHolder.b = null;
             listenerHolder.c = null;
@@ -84,7 +84,7 @@ public abstract class ViewKeyDispatcher {
                         if (last >= 0) {
                             // getClass throws NullPointerException if that element is null.
                             l.get(last).getClass();
-                            l8.n();
+                            SpacedAlignment.n();
                             return false;
                         }
                     }

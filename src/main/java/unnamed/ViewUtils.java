@@ -75,7 +75,7 @@ public final class ViewUtils
      * The screen of the techniques section's kind 2 (SudokuTutorialContent): the model carries
      * nothing to show, so it offers only its end, a button that hands the model on as the result.
      */
-    public static void ResultOverlay(final qf0 model, final Func1 onResult, final UiComposer composer, final int changed) {
+    public static void ResultOverlay(final ResultOverlayModel model, final Func1 onResult, final UiComposer composer, final int changed) {
         final Action done = () -> onResult.invoke(model);
         startNode(composer, Boxes.boxPolicy(UiConstants.center), UiHelpers.padding(Sizing.FILL_SIZE, 24.0F));
         GameScreens.PrimaryButton(Messages.localize("Gata"), null, 0L, 0L, 0.0F, 0, false, done, composer, 0, 126);
@@ -105,7 +105,7 @@ public final class ViewUtils
 
     /** The view that hosts the node; the node must be attached. */
     public static Object requireOwner(final TreeNode node) {
-        final ComposeHostView owner = ((LayoutNode2) node).owner;
+        final ComposeHostView owner = ((LayoutNode) node).owner;
         if (owner == null) {
             Checks.illegalState("LayoutNode should be attached to an owner");
         }

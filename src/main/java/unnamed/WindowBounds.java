@@ -25,45 +25,45 @@ import java.util.List;
 /**
  * The kind byte picks what e(), policyEquals and toString do; many constants share this one class.
  */
-public final class WindowBounds implements ub, xj, am, cd, pp0, i11 {
-    public static final ma TOP_START = new ma(-1.0f, -1.0f);
-    public static final ma TOP_CENTER = new ma(0.0f, -1.0f);
-    public static final ma TOP_END = new ma(1.0f, -1.0f);
-    public static final ma CENTER_START = new ma(-1.0f, 0.0f);
-    public static final ma CENTER = new ma(0.0f, 0.0f);
-    public static final ma CENTER_END = new ma(1.0f, 0.0f);
-    public static final ma BOTTOM_START = new ma(-1.0f, 1.0f);
-    public static final ma BOTTOM_CENTER = new ma(0.0f, 1.0f);
-    public static final ma BOTTOM_END = new ma(1.0f, 1.0f);
-    public static final la START_ALIGN = new la(-1.0f);
-    public static final la CENTER_HORIZONTAL = new la(0.0f);
-    public static final la END_ALIGN = new la(1.0f);
-    public static final ka TOP_ALIGN = new ka(-1.0f);
-    public static final ka CENTER_VERTICAL = new ka(0.0f);
-    public static final ka BOTTOM_ALIGN = new ka(1.0f);
+public final class WindowBounds implements BoundsHelper, DensityCompatHelper, am, UnspecifiedValues, pp0, LayoutDirectionOwner {
+    public static final BiasAlignment TOP_START = new BiasAlignment(-1.0f, -1.0f);
+    public static final BiasAlignment TOP_CENTER = new BiasAlignment(0.0f, -1.0f);
+    public static final BiasAlignment TOP_END = new BiasAlignment(1.0f, -1.0f);
+    public static final BiasAlignment CENTER_START = new BiasAlignment(-1.0f, 0.0f);
+    public static final BiasAlignment CENTER = new BiasAlignment(0.0f, 0.0f);
+    public static final BiasAlignment CENTER_END = new BiasAlignment(1.0f, 0.0f);
+    public static final BiasAlignment BOTTOM_START = new BiasAlignment(-1.0f, 1.0f);
+    public static final BiasAlignment BOTTOM_CENTER = new BiasAlignment(0.0f, 1.0f);
+    public static final BiasAlignment BOTTOM_END = new BiasAlignment(1.0f, 1.0f);
+    public static final VerticalBiasAlignment START_ALIGN = new VerticalBiasAlignment(-1.0f);
+    public static final VerticalBiasAlignment CENTER_HORIZONTAL = new VerticalBiasAlignment(0.0f);
+    public static final VerticalBiasAlignment END_ALIGN = new VerticalBiasAlignment(1.0f);
+    public static final HorizontalBiasAlignment TOP_ALIGN = new HorizontalBiasAlignment(-1.0f);
+    public static final HorizontalBiasAlignment CENTER_VERTICAL = new HorizontalBiasAlignment(0.0f);
+    public static final HorizontalBiasAlignment BOTTOM_ALIGN = new HorizontalBiasAlignment(1.0f);
     public static final WindowBounds MIN_INTRINSIC = new WindowBounds((byte) 1);
     public static final WindowBounds MAX_INTRINSIC = new WindowBounds((byte) 2);
     public static final WindowBounds FIXED_SIZE = new WindowBounds((byte) 3);
     public static final WindowBounds WRAP_SIZE = new WindowBounds((byte) 4);
-    public static final l8 WRAP_CONTENT = new l8((byte) 4);
+    public static final SpacedAlignment WRAP_CONTENT = new SpacedAlignment((byte) 4);
     public static final WindowBounds MAX_SIZE = new WindowBounds((byte) 6);
     public static final ComposeLambda FILL_WIDTH = new ComposeLambda((byte) 5);
     public static final ComposeLambda FILL_HEIGHT = new ComposeLambda((byte) 6);
     public static final ComposeLambda FILL_BOTH = new ComposeLambda((byte) 7);
     public static final ComposeLambda FILL_DEFAULT = new ComposeLambda((byte) 8);
-    public static final n0 SPACING = new n0((byte) 14);
-    public static final x3 ARRANGE_START = new x3(0);
-    public static final x3 ARRANGE_CENTER = new x3(1);
-    public static final x3 ARRANGE_END = new x3(2);
+    public static final SpacingMarker SPACING = new SpacingMarker((byte) 14);
+    public static final FixedArrangement ARRANGE_START = new FixedArrangement(0);
+    public static final FixedArrangement ARRANGE_CENTER = new FixedArrangement(1);
+    public static final FixedArrangement ARRANGE_END = new FixedArrangement(2);
     public static final WindowBounds HORIZONTAL_KIND = new WindowBounds((byte) 8);
     public static final WindowBounds VERTICAL_KIND = new WindowBounds((byte) 9);
     public static final WindowBounds WRAP_KIND = new WindowBounds((byte) 11);
     public static final WindowBounds GAP_KIND = new WindowBounds((byte) 12);
     public static final WindowBounds DIVIDER_KIND = new WindowBounds((byte) 13);
-    public static final y50 layoutDirection = y50.Ltr;
-    public static final cm UNIT_SCALE = new cm(1.0f, 1.0f);
+    public static final LayoutDirection layoutDirection = LayoutDirection.Ltr;
+    public static final DensityImpl UNIT_SCALE = new DensityImpl(1.0f, 1.0f);
     public static final WindowBounds IGNORE_KIND = new WindowBounds((byte) 14);
-    public static final do0 UNSET_RECT = new do0(Float.NaN, Float.NaN, Float.NaN, Float.NaN);
+    public static final GeometryRect UNSET_RECT = new GeometryRect(Float.NaN, Float.NaN, Float.NaN, Float.NaN);
     public static final WindowBounds INTRINSIC_WIDTH = new WindowBounds((byte) 16);
     public static final WindowBounds LAYOUT_SIZE = new WindowBounds((byte) 18);
     public static final WindowBounds PLACEMENT = new WindowBounds((byte) 19);
@@ -313,14 +313,14 @@ public final class WindowBounds implements ub, xj, am, cd, pp0, i11 {
     }
 
     @Override
-    public zl b() {
+    public Density b() {
         return UNIT_SCALE;
     }
 
     @Override
     public long c() {
-        int h = lf.h;
-        return lf.g;
+        int h = Color.h;
+        return Color.g;
     }
 
     @Override
@@ -338,7 +338,7 @@ public final class WindowBounds implements ub, xj, am, cd, pp0, i11 {
         try {
             int kind = this.kind;
             int dimensionPixelSize = 0;
-            tb companion = ub.a;
+            BoundsHelperCompanion companion = BoundsHelper.a;
             Rect rect = null;
             Object cutoutValue = null;
             switch (kind) {
@@ -395,7 +395,7 @@ public final class WindowBounds implements ub, xj, am, cd, pp0, i11 {
                         // exception propagates.
                         if ((ex instanceof NoSuchFieldException) || (ex instanceof NoSuchMethodException) || (ex instanceof IllegalAccessException) || (ex instanceof InvocationTargetException)) {
                             companion.getClass();
-                            Log.w(tb.b, ex);
+                            Log.w(BoundsHelperCompanion.b, ex);
                             activity.getWindowManager().getDefaultDisplay().getRectSize(bounds);
                         } else {
                             throw ex;
@@ -440,7 +440,7 @@ public final class WindowBounds implements ub, xj, am, cd, pp0, i11 {
                         } catch (Exception ex) {
                             if ((ex instanceof ClassNotFoundException) || (ex instanceof NoSuchMethodException) || (ex instanceof NoSuchFieldException) || (ex instanceof IllegalAccessException) || (ex instanceof InvocationTargetException) || (ex instanceof InstantiationException)) {
                                 companion.getClass();
-                                Log.w(tb.b, ex);
+                                Log.w(BoundsHelperCompanion.b, ex);
                             } else {
                                 throw ex;
                             }
@@ -477,7 +477,7 @@ public final class WindowBounds implements ub, xj, am, cd, pp0, i11 {
                     } catch (Exception ex) {
                         if ((ex instanceof NoSuchFieldException) || (ex instanceof NoSuchMethodException) || (ex instanceof IllegalAccessException) || (ex instanceof InvocationTargetException)) {
                             companion.getClass();
-                            Log.w(tb.b, ex);
+                            Log.w(BoundsHelperCompanion.b, ex);
                             // Falls back to the kind-2 computation through MAX_INTRINSIC.
                             rect = MAX_INTRINSIC.e(activity);
                         } else {
@@ -499,17 +499,17 @@ public final class WindowBounds implements ub, xj, am, cd, pp0, i11 {
     }
 
     @Override
-    public da1 g() {
+    public Paddings g() {
         return null;
     }
 
     @Override
-    public y50 getLayoutDirection() {
+    public LayoutDirection getLayoutDirection() {
         return layoutDirection;
     }
 
-    public dc0 toAlignment(ma alignment) {
-        return new wb(alignment);
+    public Modifier toAlignment(BiasAlignment alignment) {
+        return new BoxChildDataElement(alignment);
     }
 
     /**

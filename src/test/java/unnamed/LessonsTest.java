@@ -71,7 +71,7 @@ public class LessonsTest {
     }
 
     /** The tap action (CellClickAction) of a board cell's node, or null for another node. */
-    static CellClickAction action(LayoutNode2 node) {
+    static CellClickAction action(LayoutNode node) {
         for (Object element : node.elementsAndNodes()) {
             if (element instanceof ModifierExtras.Clickable && ((ModifierExtras.Clickable) element).onClick instanceof CellClickAction) {
                 return (CellClickAction) ((ModifierExtras.Clickable) element).onClick;
@@ -80,12 +80,12 @@ public class LessonsTest {
         return null;
     }
 
-    static LayoutNode2 cellNode(LayoutNode2 node, int cell) {
+    static LayoutNode cellNode(LayoutNode node, int cell) {
         if (action(node) != null && action(node).cell == cell) {
             return node;
         }
-        for (LayoutNode2 child : node.children) {
-            LayoutNode2 found = cellNode(child, cell);
+        for (LayoutNode child : node.children) {
+            LayoutNode found = cellNode(child, cell);
             if (found != null) {
                 return found;
             }

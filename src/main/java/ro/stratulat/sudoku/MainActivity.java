@@ -33,7 +33,7 @@ import unnamed.UiComposer;
 import unnamed.UiHelpers;
 import unnamed.Unit;
 import unnamed.ViewKeyDispatcher;
-import unnamed.z40;
+import unnamed.JobSupport;
 
 /** The start: hosts the app's screens in one view. */
 public class MainActivity extends Activity implements BackDispatcherOwner, Owner {
@@ -77,7 +77,7 @@ public class MainActivity extends Activity implements BackDispatcherOwner, Owner
         });
         // Edge to edge, with light or dark bars as the theme (SuspendInvoker body 6).
         boolean dark = (getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES;
-        Coroutines.launch(() -> new z40(null), null, new SuspendInvoker(dark, this, null, (byte) 6), 1);
+        Coroutines.launch(() -> new JobSupport(null), null, new SuspendInvoker(dark, this, null, (byte) 6), 1);
         if (!app.prefs.getBoolean("profileInstalled", false)) {
             app.prefs.edit().putBoolean("profileInstalled", installProfile()).apply();
         }

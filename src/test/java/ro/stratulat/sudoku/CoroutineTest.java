@@ -16,21 +16,21 @@ import unnamed.Job;
 import unnamed.Repeater;
 import unnamed.StateValue;
 import unnamed.SuspendInvoker;
-import unnamed.xx0;
-import unnamed.z40;
+import unnamed.StandaloneCoroutine;
+import unnamed.JobSupport;
 
 /** The app's suspend lambdas on the main looper: a delay resumes them, a cancel stops them. */
 @RunWith(RobolectricTestRunner.class)
 public class CoroutineTest {
-    static Job mainContext(z40 root) {
+    static Job mainContext(JobSupport root) {
         return root.plus(new Repeater(new Handler(Looper.getMainLooper())));
     }
 
     @Test
     public void delayedRevealResumesAfterItsDelayUnlessCancelled() {
-        Job context = mainContext(new z40(null));
+        Job context = mainContext(new JobSupport(null));
         StateValue shown = new StateValue(false);
-        xx0 job = Coroutines.launch(() -> context, null, new SuspendInvoker(shown, null, (byte) 4), 1);
+        StandaloneCoroutine job = Coroutines.launch(() -> context, null, new SuspendInvoker(shown, null, (byte) 4), 1);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(499));
         assertEquals(false, shown.getValue());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2));
@@ -38,7 +38,7 @@ public class CoroutineTest {
         assertTrue(job.isCompleted());
 
         StateValue other = new StateValue(false);
-        xx0 cancelled = Coroutines.launch(() -> context, null, new SuspendInvoker(other, null, (byte) 4), 1);
+        StandaloneCoroutine cancelled = Coroutines.launch(() -> context, null, new SuspendInvoker(other, null, (byte) 4), 1);
         cancelled.C(null);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000));
         assertEquals(false, other.getValue());
@@ -47,8 +47,8 @@ public class CoroutineTest {
 
     @Test
     public void frameLoopRunsUntilCancelled() {
-        Job context = mainContext(new z40(null)).plus(new FrameClock());
-        xx0 job = Coroutines.launch(() -> context, null, new SuspendInvoker(2, null), 1);
+        Job context = mainContext(new JobSupport(null)).plus(new FrameClock());
+        StandaloneCoroutine job = Coroutines.launch(() -> context, null, new SuspendInvoker(2, null), 1);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         assertTrue(job.isActive());
         job.C(null);

@@ -1,0 +1,6 @@
+// Stand-in for androidx.window's BoundsHelper.Companion: holds the log tag.
+package unnamed;
+
+public final class BoundsHelperCompanion {
+    public static final String b = "BoundsHelper";
+}

@@ -1,0 +1,8 @@
+// Stand-in for Compose foundation's columnMeasurePolicy.
+package unnamed;
+
+public final class ColumnMeasurePolicies {
+    public static ColumnMeasurePolicy a(Object arrangement, Object alignment, UiComposer composer, int changed) {
+        return Columns.columnPolicy(arrangement, alignment, composer, changed);
+    }
+}

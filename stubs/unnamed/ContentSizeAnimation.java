@@ -1,0 +1,31 @@
+// Stand-in for Compose animation's animateContentSize element: the node's size follows its
+// content's size with the spec, on frames.
+package unnamed;
+
+public final class ContentSizeAnimation implements UiModifier, UiModifier.Layout {
+    public final Object spec;
+    public AnimData data;
+
+    public ContentSizeAnimation(Object spec) {
+        this.spec = spec;
+    }
+
+    @Override
+    public MeasureResult measure(MeasureScope scope, Measurable inner, long constraints) {
+        Placeable placeable = inner.e(constraints);
+        long measured = (long) placeable.e << 32 | placeable.f & 0xffffffffL;
+        if (data == null) {
+            data = new AnimData(new SizeAnimation(measured), measured);
+        } else if (data.anim.target != measured) {
+            data.startSize = data.anim.value();
+            data.anim.animateTo(measured, spec);
+        }
+        long size = scope.r() ? measured : data.anim.value();
+        int width = Constraints.constrainW(constraints, (int) (size >> 32));
+        int height = Constraints.constrainH(constraints, (int) size);
+        return scope.c0(width, height, null, (Func1) placement -> {
+            ((Drawer) placement).place(placeable, 0, 0);
+            return Unit.INSTANCE;
+        });
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for Compose ui's EmptyPointerEvent holder.
+package unnamed;
+
+public final class EmptyPointerEvent {
+    public static final PointerEvent a = new PointerEvent(java.util.Collections.emptyList(), null);
+}

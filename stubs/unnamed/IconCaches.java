@@ -1,0 +1,10 @@
+// Stand-in for an R8-merged holder of two lazily built vector icons (Rounded.CropFree and Rounded.ExpandMore caches).
+package unnamed;
+
+public final class IconCaches {
+    public static VectorIcon o;
+    public static VectorIcon q;
+
+    private IconCaches() {
+    }
+}

@@ -1,0 +1,34 @@
+// Stand-in for a holder: g = PointerEvent changedToUpIgnoreConsumed; o() = the cached grid icon
+// (a 3 x 3 grid in a 24 x 24 viewport, drawn as the placeholder art of the "grid" card).
+package unnamed;
+
+import java.util.ArrayList;
+
+public final class PointerChanges {
+    private static VectorIcon grid;
+
+    public static boolean g(PointerInputChange change) {
+        return !change.pressed && change.previousPressed;
+    }
+
+    public static VectorIcon o() {
+        if (grid == null) {
+            ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.GridOn", false);
+            VectorPathBuilder path = new VectorPathBuilder((byte) 18);
+            // Nine 5 x 5 squares with 2-unit gaps, from (3, 3) to (21, 21).
+            for (int row = 0; row < 3; row++) {
+                for (int col = 0; col < 3; col++) {
+                    float x = 3f + col * 6.5f, y = 3f + row * 6.5f;
+                    path.q(x, y);
+                    path.l(5f);
+                    path.C(5f);
+                    path.l(-5f);
+                    path.d();
+                }
+            }
+            ImageVectorBuilder.a(builder, (ArrayList) path.f, new SolidColor(Color.b));
+            grid = builder.b();
+        }
+        return grid;
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for Compose foundation's RoundedCornerShape(dp) factory.
+package unnamed;
+
+public final class RoundedCornerShapes {
+    public static RoundedCornerShape a(float radiusDp) {
+        return RoundedShapes.rounded(radiusDp);
+    }
+}

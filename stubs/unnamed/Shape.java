@@ -1,0 +1,7 @@
+// Stand-in for Compose ui's Shape: creates the outline of a node of the given size.
+package unnamed;
+
+public interface Shape {
+    /** size packs width and height float bits (width in the high 32 bits). */
+    Outline a(long size, LayoutDirection layoutDirection, Density density);
+}

@@ -1,0 +1,9 @@
+// Stand-in for Compose animation's visibility thresholds by converter (read only).
+package unnamed;
+
+import java.util.Collections;
+import java.util.Map;
+
+public final class VisibilityThresholds {
+    public static final Map a = Collections.emptyMap();
+}

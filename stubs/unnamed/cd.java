@@ -1,8 +1,0 @@
-// Stand-in for a Compose ui interface WindowBounds implements: two packed values (colour and size).
-package unnamed;
-
-public interface cd {
-    long c();
-
-    long d();
-}

@@ -1,8 +1,0 @@
-// Stand-in for Compose animation's animateFloatAsState under its shrunk name.
-package unnamed;
-
-public final class f6 {
-    public static ReadableState b(float target, Object spec, String label, UiComposer composer, int changed, int defaults) {
-        return TransitionHost.animateAsState(target, (defaults & 2) != 0 ? null : spec, composer);
-    }
-}

@@ -1,6 +1,0 @@
-// Stand-in for a Compose ui interface WindowBounds implements: the layout direction.
-package unnamed;
-
-public interface i11 {
-    y50 getLayoutDirection();
-}

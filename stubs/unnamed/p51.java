@@ -1,5 +1,0 @@
-// Stand-in for Compose ui's VectorNode (obfuscated name); EntryListKey (a path with its fill) is the node kind used.
-package unnamed;
-
-public abstract class p51 {
-}

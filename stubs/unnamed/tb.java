@@ -1,6 +1,0 @@
-// Stand-in for androidx.window's BoundsHelper.Companion: holds the log tag.
-package unnamed;
-
-public final class tb {
-    public static final String b = "BoundsHelper";
-}

@@ -1,8 +1,0 @@
-// Stand-in for androidx.window's DensityCompatHelper: the density of a context.
-package unnamed;
-
-import android.content.Context;
-
-public interface xj {
-    float f(Context context);
-}
