@@ -1,7 +1,7 @@
-// Stand-in for a holder of Compose alignments: p = Alignment.CenterVertically, r = Alignment.Start.
+// Stand-in for a holder of Compose alignments: Alignment.CenterVertically and Alignment.Start.
 package unnamed;
 
 public final class Alignments {
-    public static final VerticalBiasAlignment p = new VerticalBiasAlignment(0f);
-    public static final HorizontalBiasAlignment r = new HorizontalBiasAlignment(-1f);
+    public static final VerticalBiasAlignment CENTER_VERTICALLY = new VerticalBiasAlignment(0f);
+    public static final HorizontalBiasAlignment START = new HorizontalBiasAlignment(-1f);
 }

@@ -1,11 +1,11 @@
-// Stand-in for Compose animation's AnimatedContent transition scope: b holds the measured size
+// Stand-in for Compose animation's AnimatedContent transition scope: measuredSize holds the measured size
 // (an IntSize); it keeps the shown contents (the target and those still leaving) with their fade progress.
 package unnamed;
 
 import java.util.ArrayList;
 
 public final class AnimatedContentScope {
-    public final StateValue b = new StateValue(new IntSize(0L));
+    public final StateValue measuredSize = new StateValue(new IntSize(0L));
     /** Bumped when a leaving content is gone, so the composition drops it. */
     public final StateValue version = new StateValue(0);
     public final ArrayList<Entry> entries = new ArrayList<>();
@@ -67,8 +67,8 @@ public final class AnimatedContentScope {
         void leave(EnterAnim exit, AnimatedContentScope scope) {
             leaving = true;
             transition = exit;
-            data.a.setValue(Boolean.FALSE);
-            data.b.setValue(Boolean.TRUE);
+            data.isTarget.setValue(Boolean.FALSE);
+            data.isLeaving.setValue(Boolean.TRUE);
             progress.onEnd = () -> scope.remove(this);
             progress.animateTo(0.0F, Transitions.DEFAULT_SPEC);
         }

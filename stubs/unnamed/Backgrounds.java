@@ -1,12 +1,12 @@
-// Stand-in for a holder: l = Modifier.background(color, shape); v() = the notes icon.
+// Stand-in for a holder: Modifier.background(color, shape) and the notes icon.
 package unnamed;
 
 public final class Backgrounds {
-    public static UiModifier l(Modifier modifier, long color, Shape shape) {
+    public static UiModifier background(Modifier modifier, long color, Shape shape) {
         return ModifierExtras.background((UiModifier) modifier, color, shape);
     }
 
-    public static VectorIcon v() {
+    public static VectorIcon notesIcon() {
         return Extras.notesIcon();
     }
 }

@@ -5,7 +5,7 @@ import android.app.Activity;
 import android.graphics.Rect;
 
 public interface BoundsHelper {
-    BoundsHelperCompanion a = new BoundsHelperCompanion();
+    BoundsHelperCompanion COMPANION = new BoundsHelperCompanion();
 
     Rect e(Activity activity);
 }

@@ -2,5 +2,5 @@
 package unnamed;
 
 public final class BoundsHelperCompanion {
-    public static final String b = "BoundsHelper";
+    public static final String TAG = "BoundsHelper";
 }

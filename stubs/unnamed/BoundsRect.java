@@ -8,6 +8,6 @@ public class BoundsRect extends GeometryRect {
 
     /** The intersection with another rectangle (Rect.intersect). */
     public BoundsRect translate(GeometryRect other) {
-        return new BoundsRect(Math.max(a, other.a), Math.max(b, other.b), Math.min(c, other.c), Math.min(d, other.d));
+        return new BoundsRect(Math.max(left, other.left), Math.max(top, other.top), Math.min(right, other.right), Math.min(bottom, other.bottom));
     }
 }

@@ -1,8 +1,8 @@
-// Stand-in for Compose foundation's Box measure-policy factory: c(alignment).
+// Stand-in for Compose foundation's Box measure-policy factory.
 package unnamed;
 
 public final class BoxMeasurePolicies {
-    public static MeasurePolicy c(BiasAlignment alignment) {
+    public static MeasurePolicy boxMeasurePolicy(BiasAlignment alignment) {
         return new BoxPolicy(alignment, false);
     }
 }

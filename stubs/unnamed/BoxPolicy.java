@@ -20,16 +20,16 @@ public class BoxPolicy implements LayoutPolicy {
         Placeable[] placeables = new Placeable[n];
         int w = Constraints.minW(constraints), h = Constraints.minH(constraints);
         for (int i = 0; i < n; i++) {
-            Placeable p = ((Measurable) measurables.get(i)).e(childConstraints);
+            Placeable p = ((Measurable) measurables.get(i)).measure(childConstraints);
             placeables[i] = p;
             w = Math.max(w, p.e);
             h = Math.max(h, p.f);
         }
         final int width = Constraints.constrainW(constraints, w), height = Constraints.constrainH(constraints, h);
         final LayoutDirection dir = scope.getLayoutDirection();
-        return scope.c0(width, height, null, (Drawer.Block) d -> {
+        return scope.layout(width, height, null, (Drawer.Block) d -> {
             for (int i = 0; i < n; i++) {
-                Object data = ((Measurable) measurables.get(i)).l();
+                Object data = ((Measurable) measurables.get(i)).parentData();
                 BoxAlign a = data instanceof BoxChildDataElement ? ((BoxChildDataElement) data).alignment : alignment;
                 long pos = a == null ? 0L : a.align(placeables[i].e, placeables[i].f, width, height, dir);
                 d.place(placeables[i], (int) (pos >> 32), (int) pos);

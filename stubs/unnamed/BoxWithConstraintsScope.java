@@ -1,17 +1,17 @@
-// Stand-in for Compose foundation's BoxWithConstraintsScope: a density, b constraints, a() max width in dp.
+// Stand-in for Compose foundation's BoxWithConstraintsScope: a density, the constraints and the max width in dp.
 package unnamed;
 
 public final class BoxWithConstraintsScope {
-    public final Density a;
-    public final long b;
+    public final Density density;
+    public final long constraints;
 
     public BoxWithConstraintsScope(Density density, long constraints) {
-        this.a = density;
-        this.b = constraints;
+        this.density = density;
+        this.constraints = constraints;
     }
 
-    public float a() {
-        int maxWidth = Constraints.maxW(b);
-        return maxWidth == Constraints.INF ? Float.POSITIVE_INFINITY : a.o0(maxWidth);
+    public float maxWidth() {
+        int maxWidth = Constraints.maxW(constraints);
+        return maxWidth == Constraints.INF ? Float.POSITIVE_INFINITY : density.o0(maxWidth);
     }
 }

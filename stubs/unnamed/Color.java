@@ -1,28 +1,28 @@
-// Stand-in for Compose ui's Color: b = Black and copy(alpha), g = Unspecified, ctor boxes a ColorValue long.
+// Stand-in for Compose ui's Color: Black, Unspecified and copy(alpha); an instance boxes a ColorValue long.
 package unnamed;
 
 public final class Color {
-    public static final long b = ColorValue.BLACK;
-    public static final long g = ColorValue.UNSPECIFIED;
+    public static final long BLACK = ColorValue.BLACK;
+    public static final long UNSPECIFIED = ColorValue.UNSPECIFIED;
     public static final int h = 0;
 
-    public final long a;
+    public final long value;
 
     public Color(long color) {
-        this.a = color;
+        this.value = color;
     }
 
-    public static long b(float alpha, long color) {
+    public static long copy(float alpha, long color) {
         return ColorValue.withAlpha(alpha, color);
     }
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof Color && ((Color) other).a == a;
+        return other instanceof Color && ((Color) other).value == value;
     }
 
     @Override
     public int hashCode() {
-        return Long.hashCode(a);
+        return Long.hashCode(value);
     }
 }

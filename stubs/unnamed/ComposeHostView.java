@@ -288,7 +288,7 @@ public class ComposeHostView extends AndroidOwner {
             if (action == MotionEvent.ACTION_CANCEL) {
                 for (Object h : handlers) {
                     if (h instanceof PointerInputModifierNode) {
-                        ((PointerInputModifierNode) h).e0();
+                        ((PointerInputModifierNode) h).onCancelPointerInput();
                     }
                 }
             } else {
@@ -306,7 +306,7 @@ public class ComposeHostView extends AndroidOwner {
                             perHandler[i].consumed = true;
                         }
                         Coordinator c = coordinators.get(i);
-                        ((PointerInputModifierNode) handlers.get(i)).F(new PointerEvent(java.util.Collections.singletonList(perHandler[i]), null), pass,
+                        ((PointerInputModifierNode) handlers.get(i)).onPointerEvent(new PointerEvent(java.util.Collections.singletonList(perHandler[i]), null), pass,
                                 IntSizes.pack(c.e, c.f));
                     }
                 }

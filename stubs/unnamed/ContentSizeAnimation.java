@@ -12,7 +12,7 @@ public final class ContentSizeAnimation implements UiModifier, UiModifier.Layout
 
     @Override
     public MeasureResult measure(MeasureScope scope, Measurable inner, long constraints) {
-        Placeable placeable = inner.e(constraints);
+        Placeable placeable = inner.measure(constraints);
         long measured = (long) placeable.e << 32 | placeable.f & 0xffffffffL;
         if (data == null) {
             data = new AnimData(new SizeAnimation(measured), measured);
@@ -20,10 +20,10 @@ public final class ContentSizeAnimation implements UiModifier, UiModifier.Layout
             data.startSize = data.anim.value();
             data.anim.animateTo(measured, spec);
         }
-        long size = scope.r() ? measured : data.anim.value();
+        long size = scope.isLookingAhead() ? measured : data.anim.value();
         int width = Constraints.constrainW(constraints, (int) (size >> 32));
         int height = Constraints.constrainH(constraints, (int) size);
-        return scope.c0(width, height, null, (Func1) placement -> {
+        return scope.layout(width, height, null, (Func1) placement -> {
             ((Drawer) placement).place(placeable, 0, 0);
             return Unit.INSTANCE;
         });

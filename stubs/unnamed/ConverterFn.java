@@ -63,7 +63,7 @@ public final class ConverterFn implements Func1 {
             }
             default: {
                 GeometryRect rect = (GeometryRect) value;
-                return new AnimationVector.Of(rect.a, rect.b, rect.c, rect.d);
+                return new AnimationVector.Of(rect.left, rect.top, rect.right, rect.bottom);
             }
         }
     }

@@ -43,13 +43,13 @@ public class Coordinator extends Placeable implements Measurable, MeasureScope {
     }
 
     @Override
-    public Placeable e(long constraints) {
+    public Placeable measure(long constraints) {
         MeasureResult r;
         if (layout != null) {
             r = layout.measure(this, wrapped, constraints);
         } else {
             MeasurePolicy policy = node.policy();
-            r = policy == null ? c0(Constraints.minW(constraints), Constraints.minH(constraints), null, null)
+            r = policy == null ? layout(Constraints.minW(constraints), Constraints.minH(constraints), null, null)
                     : policy.measure(this, node.measurables(), constraints);
         }
         result = r;
@@ -73,32 +73,32 @@ public class Coordinator extends Placeable implements Measurable, MeasureScope {
     }
 
     @Override
-    public Object l() {
+    public Object parentData() {
         return node.parentData();
     }
 
     @Override
-    public int f(int width) {
+    public int maxIntrinsicHeight(int width) {
         return layout == null && node.policy() != null ? node.policy().maxIntrinsicHeight(this, node.measurables(), width)
-                : ((Coordinator) e(Constraints.make(0, width, 0, Constraints.INF))).f;
+                : ((Coordinator) measure(Constraints.make(0, width, 0, Constraints.INF))).f;
     }
 
     @Override
-    public int M(int height) {
+    public int minIntrinsicWidth(int height) {
         return layout == null && node.policy() != null ? node.policy().minIntrinsicWidth(this, node.measurables(), height)
-                : ((Coordinator) e(Constraints.make(0, Constraints.INF, 0, height))).e;
+                : ((Coordinator) measure(Constraints.make(0, Constraints.INF, 0, height))).e;
     }
 
     @Override
-    public int V(int height) {
+    public int maxIntrinsicWidth(int height) {
         return layout == null && node.policy() != null ? node.policy().maxIntrinsicWidth(this, node.measurables(), height)
-                : ((Coordinator) e(Constraints.make(0, Constraints.INF, 0, height))).e;
+                : ((Coordinator) measure(Constraints.make(0, Constraints.INF, 0, height))).e;
     }
 
     @Override
-    public int X(int width) {
+    public int minIntrinsicHeight(int width) {
         return layout == null && node.policy() != null ? node.policy().minIntrinsicHeight(this, node.measurables(), width)
-                : ((Coordinator) e(Constraints.make(0, width, 0, Constraints.INF))).f;
+                : ((Coordinator) measure(Constraints.make(0, width, 0, Constraints.INF))).f;
     }
 
     /** This layer's origin in host-view pixels (graphics-layer transforms aside). */

@@ -2,24 +2,24 @@
 package unnamed;
 
 public final class Dp implements Comparable<Dp> {
-    public final float e;
+    public final float value;
 
     public Dp(float value) {
-        this.e = value;
+        this.value = value;
     }
 
     @Override
     public int compareTo(Dp other) {
-        return Float.compare(e, other.e);
+        return Float.compare(value, other.value);
     }
 
     @Override
     public boolean equals(Object o) {
-        return o instanceof Dp && ((Dp) o).e == e;
+        return o instanceof Dp && ((Dp) o).value == value;
     }
 
     @Override
     public int hashCode() {
-        return Float.hashCode(e);
+        return Float.hashCode(value);
     }
 }

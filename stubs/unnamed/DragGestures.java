@@ -59,7 +59,7 @@ public final class DragGestures {
     }
 
     static PointerChange find(PointerEvent event, long pointerId) {
-        for (Object o : event.a) {
+        for (Object o : event.changes) {
             if (((PointerChange) o).id == pointerId) {
                 return (PointerChange) o;
             }

@@ -2,5 +2,5 @@
 package unnamed;
 
 public final class EmptyPointerEvent {
-    public static final PointerEvent a = new PointerEvent(java.util.Collections.emptyList(), null);
+    public static final PointerEvent INSTANCE = new PointerEvent(java.util.Collections.emptyList(), null);
 }

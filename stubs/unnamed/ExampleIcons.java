@@ -3,13 +3,13 @@
 package unnamed;
 
 public final class ExampleIcons {
-    public static VectorIcon b;
+    public static VectorIcon gpsFixedIcon;
     private static VectorIcon exampleIcon;
 
     private ExampleIcons() {
     }
 
-    public static VectorIcon t() {
+    public static VectorIcon exampleIcon() {
         if (exampleIcon == null) {
             exampleIcon = VectorIconBuilder.placeholder("Rounded.Example", 2);
         }

@@ -24,8 +24,8 @@ public class FillModifier implements SizeModifier, UiModifier.Layout {
             minH = h;
             maxH = h;
         }
-        Placeable p = inner.e(Constraints.make(minW, maxW, minH, maxH));
-        return scope.c0(p.e, p.f, null, (Drawer.Block) d -> d.place(p, 0, 0));
+        Placeable p = inner.measure(Constraints.make(minW, maxW, minH, maxH));
+        return scope.layout(p.e, p.f, null, (Drawer.Block) d -> d.place(p, 0, 0));
     }
 
     @Override

@@ -3,10 +3,10 @@
 package unnamed;
 
 public final class FixedArrangement implements HorizontalArrangement {
-    public final int a;
+    public final int kind;
 
     public FixedArrangement(int kind) {
-        this.a = kind;
+        this.kind = kind;
     }
 
     @Override
@@ -16,14 +16,14 @@ public final class FixedArrangement implements HorizontalArrangement {
             used += s;
         }
         int free = Math.max(0, total - used);
-        int pos = a == 1 ? free / 2 : a == 2 ? free : 0;
-        float gap = a == 3 && sizes.length > 1 ? (float) free / (sizes.length - 1) : 0f;
+        int pos = kind == 1 ? free / 2 : kind == 2 ? free : 0;
+        float gap = kind == 3 && sizes.length > 1 ? (float) free / (sizes.length - 1) : 0f;
         float p = pos;
         for (int i = 0; i < sizes.length; i++) {
             out[i] = Math.round(p);
             p += sizes[i] + gap;
         }
-        if (direction == LayoutDirection.Rtl && a != 6) {
+        if (direction == LayoutDirection.Rtl && kind != 6) {
             for (int i = 0; i < sizes.length; i++) {
                 out[i] = total - out[i] - sizes[i];
             }

@@ -1,21 +1,21 @@
-// Stand-in for Compose ui's geometry Rect: a, b, c, d = left, top, right, bottom.
+// Stand-in for Compose ui's geometry Rect: left, top, right, bottom.
 package unnamed;
 
 public class GeometryRect {
-    public final float a;
-    public final float b;
-    public final float c;
-    public final float d;
+    public final float left;
+    public final float top;
+    public final float right;
+    public final float bottom;
 
     public GeometryRect(float left, float top, float right, float bottom) {
-        this.a = left;
-        this.b = top;
-        this.c = right;
-        this.d = bottom;
+        this.left = left;
+        this.top = top;
+        this.right = right;
+        this.bottom = bottom;
     }
 
     public boolean isEmpty() {
-        return a >= c || b >= d;
+        return left >= right || top >= bottom;
     }
 
     @Override
@@ -24,17 +24,17 @@ public class GeometryRect {
             return false;
         }
         GeometryRect r = (GeometryRect) o;
-        return Float.compare(a, r.a) == 0 && Float.compare(b, r.b) == 0 && Float.compare(c, r.c) == 0
-                && Float.compare(d, r.d) == 0;
+        return Float.compare(left, r.left) == 0 && Float.compare(top, r.top) == 0 && Float.compare(right, r.right) == 0
+                && Float.compare(bottom, r.bottom) == 0;
     }
 
     @Override
     public int hashCode() {
-        return ((Float.hashCode(a) * 31 + Float.hashCode(b)) * 31 + Float.hashCode(c)) * 31 + Float.hashCode(d);
+        return ((Float.hashCode(left) * 31 + Float.hashCode(top)) * 31 + Float.hashCode(right)) * 31 + Float.hashCode(bottom);
     }
 
     @Override
     public String toString() {
-        return "Rect(" + a + ", " + b + ", " + c + ", " + d + ")";
+        return "Rect(" + left + ", " + top + ", " + right + ", " + bottom + ")";
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 
 public final class GeometryUtils {
     public static IntBounds roundToIntRect(GeometryRect r) {
-        return new IntBounds(Math.round(r.a), Math.round(r.b), Math.round(r.c), Math.round(r.d));
+        return new IntBounds(Math.round(r.left), Math.round(r.top), Math.round(r.right), Math.round(r.bottom));
     }
 
     /** Two floats packed into one long (Offset, Size). */

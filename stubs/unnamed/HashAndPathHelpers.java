@@ -6,19 +6,19 @@ public final class HashAndPathHelpers {
     }
 
     /** One hash step over a float: (hash + Float.hashCode(value)) * prime. */
-    public static int a(float value, int hash, int prime) {
+    public static int hashFloat(float value, int hash, int prime) {
         return (hash + Float.hashCode(value)) * prime;
     }
 
     /** One hash step over an int: (hash + value) * prime. */
-    public static int b(int value, int hash, int prime) {
+    public static int hashInt(int value, int hash, int prime) {
         return (hash + value) * prime;
     }
 
     /** A new path builder whose path starts with a move to (x, y). */
-    public static VectorPathBuilder e(float x, float y) {
+    public static VectorPathBuilder pathStartingAt(float x, float y) {
         VectorPathBuilder path = new VectorPathBuilder((byte) 18);
-        path.q(x, y);
+        path.moveTo(x, y);
         return path;
     }
 }

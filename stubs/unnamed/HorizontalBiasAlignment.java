@@ -2,25 +2,25 @@
 package unnamed;
 
 public class HorizontalBiasAlignment implements HorizontalAlign {
-    public final float a;
+    public final float bias;
 
     public HorizontalBiasAlignment(float bias) {
-        this.a = bias;
+        this.bias = bias;
     }
 
     @Override
     public int align(int size, int space, LayoutDirection direction) {
-        float bias = direction == LayoutDirection.Rtl ? -a : a;
-        return Math.round((space - size) / 2.0f * (1 + bias));
+        float directed = direction == LayoutDirection.Rtl ? -bias : bias;
+        return Math.round((space - size) / 2.0f * (1 + directed));
     }
 
     @Override
     public boolean equals(Object o) {
-        return o instanceof HorizontalBiasAlignment && ((HorizontalBiasAlignment) o).a == a;
+        return o instanceof HorizontalBiasAlignment && ((HorizontalBiasAlignment) o).bias == bias;
     }
 
     @Override
     public int hashCode() {
-        return Float.hashCode(a);
+        return Float.hashCode(bias);
     }
 }

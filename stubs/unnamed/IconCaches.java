@@ -2,8 +2,8 @@
 package unnamed;
 
 public final class IconCaches {
-    public static VectorIcon o;
-    public static VectorIcon q;
+    public static VectorIcon cropFreeIcon;
+    public static VectorIcon expandMoreIcon;
 
     private IconCaches() {
     }

@@ -128,7 +128,7 @@ public final class Input implements ScopeOwner {
         invalid.clear();
         composer.disposeAll();
         if (effectContext != null) {
-            ((JobSupport) effectContext.get(JobSupport.KEY)).C(null);
+            ((JobSupport) effectContext.get(JobSupport.KEY)).cancel(null);
         }
         parent.children.remove(this);
         if (parent.composer == null) {

@@ -21,7 +21,7 @@ public final class InsetsAnimationDispatch {
     }
 
     /** dispatchOnStart: depth first; a callback in DISPATCH_MODE_STOP keeps it from its children. */
-    public static void i(View view, WindowInsetsAnimationCompat animation, ComposeHolder bounds) {
+    public static void dispatchOnStart(View view, WindowInsetsAnimationCompat animation, ComposeHolder bounds) {
         WindowInsetsAnimationCompat.Callback callback = CALLBACKS.get(view);
         if (callback != null) {
             callback.onStart(animation, bounds);
@@ -32,7 +32,7 @@ public final class InsetsAnimationDispatch {
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) {
-                i(group.getChildAt(i), animation, bounds);
+                dispatchOnStart(group.getChildAt(i), animation, bounds);
             }
         }
     }

@@ -2,24 +2,24 @@
 package unnamed;
 
 public final class IntSize {
-    public final long a;
+    public final long packedValue;
 
     public IntSize(long packed) {
-        this.a = packed;
+        this.packedValue = packed;
     }
 
     @Override
     public boolean equals(Object o) {
-        return o instanceof IntSize && ((IntSize) o).a == a;
+        return o instanceof IntSize && ((IntSize) o).packedValue == packedValue;
     }
 
     @Override
     public int hashCode() {
-        return Long.hashCode(a);
+        return Long.hashCode(packedValue);
     }
 
     @Override
     public String toString() {
-        return IntSizes.format(a);
+        return IntSizes.format(packedValue);
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines.Job (JobSupport): a cancellable context element with child jobs; C(cause) cancels it.
+// Stand-in for kotlinx.coroutines.Job (JobSupport): a cancellable context element with child jobs; cancel(cause) cancels it.
 package unnamed;
 
 import java.util.ArrayList;
@@ -42,7 +42,7 @@ public class JobSupport extends ContextElementBase {
     }
 
     /** Cancels this job and its children; a null cause becomes a CancellationException. */
-    public void C(Throwable cause) {
+    public void cancel(Throwable cause) {
         List<JobSupport> childList;
         List<Runnable> handlers;
         synchronized (this) {
@@ -55,7 +55,7 @@ public class JobSupport extends ContextElementBase {
             cancelHandlers.clear();
         }
         for (JobSupport child : childList) {
-            child.C(cancelCause);
+            child.cancel(cancelCause);
         }
         for (Runnable handler : handlers) {
             handler.run();
@@ -86,7 +86,7 @@ public class JobSupport extends ContextElementBase {
             children.add(child);
         }
         if (cause != null) {
-            child.C(cause);
+            child.cancel(cause);
         }
     }
 

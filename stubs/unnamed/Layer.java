@@ -64,7 +64,7 @@ public class Layer {
             canvas.translate(-width / 2f, -height / 2f);
         }
         if (clip && shape != null) {
-            shape.a(GeometryUtils.pack(width, height), LayoutDirection.Ltr, density).clip(canvas);
+            shape.createOutline(GeometryUtils.pack(width, height), LayoutDirection.Ltr, density).clip(canvas);
         }
         if (alpha < 1f) {
             canvas.saveLayerAlpha(0, 0, width, height, Math.round(Math.max(0f, alpha) * 255));

@@ -11,8 +11,8 @@ public class LayerBlockElement implements UiModifier, UiModifier.Layout {
 
     @Override
     public MeasureResult measure(MeasureScope scope, Measurable inner, long c) {
-        Placeable p = inner.e(c);
-        return scope.c0(p.e, p.f, null, (Drawer.Block) d -> p.placeAt(0, 0, block));
+        Placeable p = inner.measure(c);
+        return scope.layout(p.e, p.f, null, (Drawer.Block) d -> p.placeAt(0, 0, block));
     }
 
     @Override

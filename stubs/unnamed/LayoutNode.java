@@ -362,7 +362,7 @@ public class LayoutNode extends TreeNode {
     /** Measures the whole subtree with the given constraints and places it at 0,0 (the root). */
     public void layoutAsRoot(long constraints) {
         placed = false;
-        outer().e(constraints);
+        outer().measure(constraints);
         outer().placeAt(0, 0, null);
     }
 

@@ -1,8 +1,8 @@
-// Stand-in for a holder: O(node) = requireLayoutNode (the layout node a modifier node is attached to).
+// Stand-in for a holder: requireLayoutNode (the layout node a modifier node is attached to).
 package unnamed;
 
 public final class LayoutNodeLookup {
-    public static LayoutNode O(Object node) {
+    public static LayoutNode requireLayoutNode(Object node) {
         return NodeUtils.layoutNodeOf(node);
     }
 }

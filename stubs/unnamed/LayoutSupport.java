@@ -9,7 +9,7 @@ public final class LayoutSupport {
     public static final LayoutPolicy EMPTY_POLICY = new LayoutPolicy() {
         @Override
         public MeasureResult measure(MeasureScope scope, List measurables, long c) {
-            return scope.c0(Constraints.minW(c), Constraints.minH(c), null, null);
+            return scope.layout(Constraints.minW(c), Constraints.minH(c), null, null);
         }
     };
 

@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class MaterialIcon {
-    public static void a(ImageVector icon, String contentDescription, Modifier modifier, long tint, UiComposer composer, int changed) {
+    public static void icon(ImageVector icon, String contentDescription, Modifier modifier, long tint, UiComposer composer, int changed) {
         IconViews.icon(icon, contentDescription, (UiModifier) modifier, tint, composer, changed);
     }
 }

@@ -1,17 +1,17 @@
-// Stand-in for Compose ui's Measurable: e(constraints) measures, l() is the parent data,
-// f/M/V/X the intrinsics (max height, min width, max width, min height).
+// Stand-in for Compose ui's Measurable: measures with constraints, gives its parent data and
+// its intrinsic sizes.
 package unnamed;
 
 public interface Measurable {
-    Placeable e(long constraints);
+    Placeable measure(long constraints);
 
-    Object l();
+    Object parentData();
 
-    int f(int width);
+    int maxIntrinsicHeight(int width);
 
-    int M(int height);
+    int minIntrinsicWidth(int height);
 
-    int V(int height);
+    int maxIntrinsicWidth(int height);
 
-    int X(int width);
+    int minIntrinsicHeight(int width);
 }

@@ -46,7 +46,7 @@ public abstract class ModifierChainNode implements NodeDelegate {
             attached = false;
             isAttached = false;
             if (context != null) {
-                ((JobSupport) context.get(JobSupport.KEY)).C(null);
+                ((JobSupport) context.get(JobSupport.KEY)).cancel(null);
             }
             scope = null;
             context = null;

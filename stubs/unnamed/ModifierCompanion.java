@@ -1,6 +1,6 @@
-// Stand-in for Compose ui's Modifier companion: the empty modifier ModifierCompanion.a (a BaseModifier).
+// Stand-in for Compose ui's Modifier companion: the empty modifier EMPTY (a BaseModifier).
 package unnamed;
 
 public interface ModifierCompanion extends UiModifier {
-    ModifierCompanion a = BaseModifier.INSTANCE;
+    ModifierCompanion EMPTY = BaseModifier.INSTANCE;
 }

@@ -16,7 +16,7 @@ public final class ModifierExtras {
 
         @Override
         public void draw(Renderer r, Runnable drawContent) {
-            shape.a(r.getSize(), r.getLayoutDirection(), r).fill(r.getCanvas(), color, 1f);
+            shape.createOutline(r.getSize(), r.getLayoutDirection(), r).fill(r.getCanvas(), color, 1f);
             drawContent.run();
         }
 

@@ -1,43 +1,43 @@
-// Stand-in for the Compose runtime's MutableVector: an array e with g items in use.
+// Stand-in for the Compose runtime's MutableVector: an array content with size items in use.
 package unnamed;
 
 import java.util.Arrays;
 
 public final class MutableVector {
-    public Object[] e;
-    public int g;
+    public Object[] content;
+    public int size;
 
     public MutableVector(Object[] content) {
-        this.e = content;
+        this.content = content;
     }
 
     /** Inserts the items of other at index. */
-    public void c(int index, MutableVector other) {
-        int n = other.g;
+    public void addAll(int index, MutableVector other) {
+        int n = other.size;
         if (n == 0) {
             return;
         }
-        if (g + n > e.length) {
-            e = Arrays.copyOf(e, Math.max(g + n, e.length * 2));
+        if (size + n > content.length) {
+            content = Arrays.copyOf(content, Math.max(size + n, content.length * 2));
         }
-        System.arraycopy(e, index, e, index + n, g - index);
-        System.arraycopy(other.e, 0, e, index, n);
-        g += n;
+        System.arraycopy(content, index, content, index + n, size - index);
+        System.arraycopy(other.content, 0, content, index, n);
+        size += n;
     }
 
     public void add(Object item) {
-        if (g == e.length) {
-            e = Arrays.copyOf(e, Math.max(16, e.length * 2));
+        if (size == content.length) {
+            content = Arrays.copyOf(content, Math.max(16, content.length * 2));
         }
-        e[g++] = item;
+        content[size++] = item;
     }
 
     /** Removes the first occurrence of item; true when it was there. */
     public boolean remove(Object item) {
-        for (int i = 0; i < g; i++) {
-            if (e[i] == item) {
-                System.arraycopy(e, i + 1, e, i, g - i - 1);
-                e[--g] = null;
+        for (int i = 0; i < size; i++) {
+            if (content[i] == item) {
+                System.arraycopy(content, i + 1, content, i, size - i - 1);
+                content[--size] = null;
                 return true;
             }
         }
@@ -45,8 +45,8 @@ public final class MutableVector {
     }
 
     /** Removes every item. */
-    public void g() {
-        Arrays.fill(e, 0, g, null);
-        g = 0;
+    public void clear() {
+        Arrays.fill(content, 0, size, null);
+        size = 0;
     }
 }

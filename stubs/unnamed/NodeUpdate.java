@@ -118,13 +118,13 @@ public class NodeUpdate implements MeasurePolicy {
 
         @Override
         public boolean equals(Object o) {
-            return o instanceof ScopedContent && ((ScopedContent) o).content == content && ((ScopedContent) o).scope.b == scope.b
-                    && ((ScopedContent) o).scope.a.b() == scope.a.b();
+            return o instanceof ScopedContent && ((ScopedContent) o).content == content && ((ScopedContent) o).scope.constraints == scope.constraints
+                    && ((ScopedContent) o).scope.density.b() == scope.density.b();
         }
 
         @Override
         public int hashCode() {
-            return System.identityHashCode(content) * 31 + Long.hashCode(scope.b);
+            return System.identityHashCode(content) * 31 + Long.hashCode(scope.constraints);
         }
     }
 }

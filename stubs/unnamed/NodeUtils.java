@@ -82,8 +82,8 @@ public final class NodeUtils {
         GeometryRect first = ((A11yNode) nodes.get(0)).boundsInRoot();
         for (int i = 1; i < nodes.size(); i++) {
             GeometryRect r = ((A11yNode) nodes.get(i)).boundsInRoot();
-            dx += Math.abs(r.a - first.a);
-            dy += Math.abs(r.b - first.b);
+            dx += Math.abs(r.left - first.left);
+            dy += Math.abs(r.top - first.top);
         }
         return dx > dy;
     }

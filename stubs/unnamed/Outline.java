@@ -1,4 +1,4 @@
-// Stand-in for Compose ui's Outline held as an android.graphics.Path in px; static s() is the cached unlocked icon.
+// Stand-in for Compose ui's Outline held as an android.graphics.Path in px; static unlockedIcon() is the cached unlocked icon.
 package unnamed;
 
 import android.graphics.Canvas;
@@ -36,7 +36,7 @@ public class Outline {
     }
 
     /** The icon of an unlocked technique (art not held: a placeholder circle). */
-    public static VectorIcon s() {
+    public static VectorIcon unlockedIcon() {
         if (unlockedIcon == null) {
             unlockedIcon = VectorIconBuilder.placeholder("Rounded.LockOpen", 0);
         }

@@ -17,10 +17,10 @@ public class PaddingElement implements UiModifier, UiModifier.Layout {
     @Override
     public MeasureResult measure(MeasureScope scope, Measurable inner, long c) {
         int s = scope.roundToPx(start), t = scope.roundToPx(top), e = scope.roundToPx(end), b = scope.roundToPx(bottom);
-        Placeable p = inner.e(Constraints.inset(c, s + e, t + b));
+        Placeable p = inner.measure(Constraints.inset(c, s + e, t + b));
         int w = Constraints.constrainW(c, p.e + s + e), h = Constraints.constrainH(c, p.f + t + b);
         boolean rtl = scope.getLayoutDirection() == LayoutDirection.Rtl;
-        return scope.c0(w, h, null, (Drawer.Block) d -> d.place(p, rtl ? e : s, t));
+        return scope.layout(w, h, null, (Drawer.Block) d -> d.place(p, rtl ? e : s, t));
     }
 
     @Override

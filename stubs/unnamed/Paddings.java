@@ -1,21 +1,21 @@
-// Stand-in for a holder of Compose modifier helpers: K padding$default, I padding(h, v), H padding(all),
-// C graphicsLayer(block) — the same as UiHelpers' padding and layer functions. (Also the Brush type.)
+// Stand-in for a holder of Compose modifier helpers: padding$default, padding(h, v), padding(all) and
+// graphicsLayer(block) — the same as UiHelpers' padding and layer functions. (Also the Brush type.)
 package unnamed;
 
 public class Paddings {
-    public static UiModifier K(Modifier modifier, float start, float top, float bottom, int mask) {
+    public static UiModifier paddingWithDefaults(Modifier modifier, float start, float top, float bottom, int mask) {
         return UiHelpers.paddingWithDefaults((UiModifier) modifier, start, top, bottom, mask);
     }
 
-    public static UiModifier I(Modifier modifier, float horizontal, float vertical) {
+    public static UiModifier paddingSymmetric(Modifier modifier, float horizontal, float vertical) {
         return UiHelpers.paddingSymmetric((UiModifier) modifier, horizontal, vertical);
     }
 
-    public static UiModifier H(Modifier modifier, float all) {
+    public static UiModifier padding(Modifier modifier, float all) {
         return UiHelpers.padding((UiModifier) modifier, all);
     }
 
-    public static UiModifier C(Modifier modifier, Func1 block) {
+    public static UiModifier graphicsLayer(Modifier modifier, Func1 block) {
         return UiHelpers.withLayerBlock((UiModifier) modifier, block);
     }
 }

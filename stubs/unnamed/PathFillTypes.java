@@ -1,6 +1,6 @@
-// Stand-in for Compose ui's vector defaults: a is the default path fill type (non-zero).
+// Stand-in for Compose ui's vector defaults: NON_ZERO is the default path fill type.
 package unnamed;
 
 public final class PathFillTypes {
-    public static final int a = 0;
+    public static final int NON_ZERO = 0;
 }

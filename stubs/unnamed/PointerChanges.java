@@ -1,4 +1,4 @@
-// Stand-in for a holder: g = PointerEvent changedToUpIgnoreConsumed; o() = the cached grid icon
+// Stand-in for a holder: PointerEvent changedToUpIgnoreConsumed and the cached grid icon
 // (a 3 x 3 grid in a 24 x 24 viewport, drawn as the placeholder art of the "grid" card).
 package unnamed;
 
@@ -7,11 +7,11 @@ import java.util.ArrayList;
 public final class PointerChanges {
     private static VectorIcon grid;
 
-    public static boolean g(PointerInputChange change) {
+    public static boolean changedToUpIgnoreConsumed(PointerInputChange change) {
         return !change.pressed && change.previousPressed;
     }
 
-    public static VectorIcon o() {
+    public static VectorIcon gridIcon() {
         if (grid == null) {
             ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.GridOn", false);
             VectorPathBuilder path = new VectorPathBuilder((byte) 18);
@@ -19,15 +19,15 @@ public final class PointerChanges {
             for (int row = 0; row < 3; row++) {
                 for (int col = 0; col < 3; col++) {
                     float x = 3f + col * 6.5f, y = 3f + row * 6.5f;
-                    path.q(x, y);
-                    path.l(5f);
-                    path.C(5f);
-                    path.l(-5f);
-                    path.d();
+                    path.moveTo(x, y);
+                    path.relativeHorizontalLineTo(5f);
+                    path.relativeVerticalLineTo(5f);
+                    path.relativeHorizontalLineTo(-5f);
+                    path.close();
                 }
             }
-            ImageVectorBuilder.a(builder, (ArrayList) path.f, new SolidColor(Color.b));
-            grid = builder.b();
+            ImageVectorBuilder.addPath(builder, (ArrayList) path.commands, new SolidColor(Color.BLACK));
+            grid = builder.build();
         }
         return grid;
     }

@@ -1,18 +1,18 @@
-// Stand-in for Compose ui's PointerEvent: a, the list of changes (PointerInputChange).
+// Stand-in for Compose ui's PointerEvent: changes, the list of PointerInputChange.
 package unnamed;
 
 import java.util.List;
 
 public class PointerEvent {
-    public final List a;
+    public final List changes;
     public final Object internal;
 
     public PointerEvent(List changes, Object internalEvent) {
-        this.a = changes;
+        this.changes = changes;
         this.internal = internalEvent;
     }
 
     public List getChanges() {
-        return a;
+        return changes;
     }
 }

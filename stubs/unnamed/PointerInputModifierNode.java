@@ -1,15 +1,15 @@
-// Stand-in for Compose ui's PointerInputModifierNode: F onPointerEvent, e0 onCancelPointerInput,
-// X onDensityChange, a onViewConfigurationChange.
+// Stand-in for Compose ui's PointerInputModifierNode: onPointerEvent, onCancelPointerInput,
+// onDensityChange and onViewConfigurationChange.
 package unnamed;
 
 public interface PointerInputModifierNode {
-    void F(PointerEvent event, PointerEventPass pass, long size);
+    void onPointerEvent(PointerEvent event, PointerEventPass pass, long size);
 
-    void e0();
+    void onCancelPointerInput();
 
-    default void X() {
+    default void onDensityChange() {
     }
 
-    default void a() {
+    default void onViewConfigurationChange() {
     }
 }

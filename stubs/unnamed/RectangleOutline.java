@@ -13,7 +13,7 @@ public final class RectangleOutline extends Outline {
 
     private static Path rectPath(GeometryRect rect) {
         Path path = new Path();
-        path.addRect(rect.a, rect.b, rect.c, rect.d, Path.Direction.CW);
+        path.addRect(rect.left, rect.top, rect.right, rect.bottom, Path.Direction.CW);
         return path;
     }
 }

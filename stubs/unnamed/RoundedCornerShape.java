@@ -14,7 +14,7 @@ public class RoundedCornerShape implements OutlineShape, ShapeSpec {
     }
 
     @Override
-    public Outline a(long size, LayoutDirection layoutDirection, Density density) {
+    public Outline createOutline(long size, LayoutDirection layoutDirection, Density density) {
         float width = Float.intBitsToFloat((int) (size >> 32));
         float height = Float.intBitsToFloat((int) size);
         float radius = percent > 0 ? Math.min(width, height) * percent / 100.0F : density.O(radiusDp);

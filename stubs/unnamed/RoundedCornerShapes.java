@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class RoundedCornerShapes {
-    public static RoundedCornerShape a(float radiusDp) {
+    public static RoundedCornerShape roundedCornerShape(float radiusDp) {
         return RoundedShapes.rounded(radiusDp);
     }
 }

@@ -35,13 +35,13 @@ public class RowColumnMeasurePolicy implements LayoutPolicy {
         int crossSize = 0;
         for (int i = 0; i < n; i++) {
             Measurable m = (Measurable) measurables.get(i);
-            Object data = m.l();
+            Object data = m.parentData();
             if (data instanceof LayoutWeightElement && ((LayoutWeightElement) data).weight > 0f) {
                 totalWeight += ((LayoutWeightElement) data).weight;
                 continue;
             }
             int left = mainMax == Constraints.INF ? Constraints.INF : Math.max(0, mainMax - used);
-            Placeable p = m.e(axes(h, 0, left, 0, crossMax));
+            Placeable p = m.measure(axes(h, 0, left, 0, crossMax));
             placeables[i] = p;
             used += h ? p.e : p.f;
             crossSize = Math.max(crossSize, h ? p.f : p.e);
@@ -52,7 +52,7 @@ public class RowColumnMeasurePolicy implements LayoutPolicy {
             float weightSeen = 0f;
             for (int i = 0; i < n; i++) {
                 Measurable m = (Measurable) measurables.get(i);
-                Object data = m.l();
+                Object data = m.parentData();
                 if (!(data instanceof LayoutWeightElement) || ((LayoutWeightElement) data).weight <= 0f) {
                     continue;
                 }
@@ -60,7 +60,7 @@ public class RowColumnMeasurePolicy implements LayoutPolicy {
                 weightSeen += w.weight;
                 int share = Math.round(remaining * weightSeen / totalWeight) - given;
                 given += share;
-                Placeable p = m.e(axes(h, w.fill ? share : 0, share, 0, crossMax));
+                Placeable p = m.measure(axes(h, w.fill ? share : 0, share, 0, crossMax));
                 placeables[i] = p;
                 used += h ? p.e : p.f;
                 crossSize = Math.max(crossSize, h ? p.f : p.e);
@@ -81,12 +81,12 @@ public class RowColumnMeasurePolicy implements LayoutPolicy {
         final int width = h ? mainSize : cross, height = h ? cross : mainSize;
         final int crossFinal = cross;
         final LayoutDirection layoutDir = scope.getLayoutDirection();
-        return scope.c0(width, height, null, (Drawer.Block) d -> {
+        return scope.layout(width, height, null, (Drawer.Block) d -> {
             for (int i = 0; i < n; i++) {
                 Placeable p = placeables[i];
                 int size = h ? p.f : p.e;
                 int off;
-                Object data = ((Measurable) measurables.get(i)).l();
+                Object data = ((Measurable) measurables.get(i)).parentData();
                 Object align = data instanceof AlignData ? ((AlignData) data).alignment() : alignment;
                 if (align instanceof VerticalAlign) {
                     off = ((VerticalAlign) align).align(size, crossFinal);

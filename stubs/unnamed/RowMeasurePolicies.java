@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class RowMeasurePolicies {
-    public static RowColumnMeasurePolicy a(Object arrangement, Object alignment, UiComposer composer, int changed) {
+    public static RowColumnMeasurePolicy rowMeasurePolicy(Object arrangement, Object alignment, UiComposer composer, int changed) {
         return Rows.rowPolicy(arrangement, alignment, composer, changed);
     }
 }

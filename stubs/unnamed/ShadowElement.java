@@ -25,7 +25,7 @@ public class ShadowElement implements UiModifier, UiModifier.Draw {
     @Override
     public void draw(Renderer r, Runnable drawContent) {
         Canvas canvas = r.getCanvas();
-        Outline outline = shape.a(r.getSize(), r.getLayoutDirection(), r);
+        Outline outline = shape.createOutline(r.getSize(), r.getLayoutDirection(), r);
         if (elevation > 0f) {
             float dy = r.O(elevation) / 2f;
             canvas.save();

@@ -3,5 +3,5 @@ package unnamed;
 
 public interface Shape {
     /** size packs width and height float bits (width in the high 32 bits). */
-    Outline a(long size, LayoutDirection layoutDirection, Density density);
+    Outline createOutline(long size, LayoutDirection layoutDirection, Density density);
 }

@@ -39,7 +39,7 @@ public final class SharedHelpers {
             Object event = waiting ? throwOnFailure(result) : null;
             while (true) {
                 if (event != null) {
-                    List<?> changes = ((PointerEvent) event).a;
+                    List<?> changes = ((PointerEvent) event).changes;
                     boolean allDown = !changes.isEmpty();
                     for (Object change : changes) {
                         allDown &= ((PointerChange) change).changedToDown();

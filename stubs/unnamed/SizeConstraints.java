@@ -27,8 +27,8 @@ public class SizeConstraints implements UiModifier, UiModifier.Layout {
         int minW = Float.isNaN(minWidth) ? Math.min(inMinW, maxW) : clamp(scope.roundToPx(minWidth), inMinW, maxW);
         int maxH = Float.isNaN(maxHeight) ? inMaxH : clamp(scope.roundToPx(maxHeight), inMinH, inMaxH);
         int minH = Float.isNaN(minHeight) ? Math.min(inMinH, maxH) : clamp(scope.roundToPx(minHeight), inMinH, maxH);
-        Placeable p = inner.e(Constraints.make(minW, maxW, minH, maxH));
-        return scope.c0(p.e, p.f, null, (Drawer.Block) d -> d.place(p, 0, 0));
+        Placeable p = inner.measure(Constraints.make(minW, maxW, minH, maxH));
+        return scope.layout(p.e, p.f, null, (Drawer.Block) d -> d.place(p, 0, 0));
     }
 
     @Override

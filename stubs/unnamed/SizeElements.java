@@ -1,16 +1,16 @@
-// Stand-in for Compose foundation's size modifiers: a fillMaxWidth, c fillMaxSize, c(m, dp) size,
-// b(m, dp) height.
+// Stand-in for Compose foundation's size modifiers: fillMaxWidth, fillMaxSize, size(dp) and
+// height(dp).
 package unnamed;
 
 public final class SizeElements {
-    public static final FillModifier a = FillElement.WIDTH;
-    public static final FillModifier c = FillElement.SIZE;
+    public static final FillModifier FILL_MAX_WIDTH = FillElement.WIDTH;
+    public static final FillModifier FILL_MAX_SIZE = FillElement.SIZE;
 
-    public static UiModifier c(Modifier modifier, float size) {
+    public static UiModifier size(Modifier modifier, float size) {
         return Sizing.size((UiModifier) modifier, size);
     }
 
-    public static UiModifier b(Modifier modifier, float height) {
+    public static UiModifier height(Modifier modifier, float height) {
         return Sizing.height((UiModifier) modifier, height);
     }
 }

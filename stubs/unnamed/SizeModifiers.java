@@ -32,8 +32,8 @@ public final class SizeModifiers {
             }
             w = Constraints.constrainW(c, w);
             h = Constraints.constrainH(c, h);
-            Placeable p = inner.e(Constraints.fixed(w, h));
-            return scope.c0(p.e, p.f, null, (Drawer.Block) d -> d.place(p, 0, 0));
+            Placeable p = inner.measure(Constraints.fixed(w, h));
+            return scope.layout(p.e, p.f, null, (Drawer.Block) d -> d.place(p, 0, 0));
         }
 
         @Override

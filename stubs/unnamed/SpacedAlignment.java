@@ -1,5 +1,5 @@
 // Stand-in for a merged Kotlin lambda class: the alignment lambda of Arrangement.spacedBy
-// (kind 0 start, 1 centre), and R8's shared throw helper n().
+// (kind 0 start, 1 centre), and R8's shared throw helper throwUnreachable().
 package unnamed;
 
 public class SpacedAlignment {
@@ -18,7 +18,7 @@ public class SpacedAlignment {
     }
 
 
-    public static void n() {
+    public static void throwUnreachable() {
         throw new IllegalStateException("Unreachable");
     }
 }

@@ -33,7 +33,7 @@ public class StandaloneCoroutine extends JobSupport implements Continuation, Cor
         if (result instanceof Failure) {
             Throwable error = ((Failure) result).exception;
             // A failed body cancels its children, as in kotlinx.coroutines.
-            C(error);
+            cancel(error);
             if (!scoped && !(error instanceof CancellationException)) {
                 GameScreens.handleCoroutineException(context, error);
             }

@@ -37,8 +37,8 @@ public final class StateUtils {
             return bounds;
         }
         float min = NodeUtils.layoutNodeOf(node).B.O(48.0F);
-        float growX = Math.max(0.0F, (min - (bounds.c - bounds.a)) / 2.0F);
-        float growY = Math.max(0.0F, (min - (bounds.d - bounds.b)) / 2.0F);
-        return new BoundsRect(bounds.a - growX, bounds.b - growY, bounds.c + growX, bounds.d + growY);
+        float growX = Math.max(0.0F, (min - (bounds.right - bounds.left)) / 2.0F);
+        float growY = Math.max(0.0F, (min - (bounds.bottom - bounds.top)) / 2.0F);
+        return new BoundsRect(bounds.left - growX, bounds.top - growY, bounds.right + growX, bounds.bottom + growY);
     }
 }

@@ -31,7 +31,7 @@ public final class UiRuntime {
         @Override
         public void onRemembered() {
             if (job != null) {
-                job.C(null);
+                job.cancel(null);
             }
             job = Coroutines.launch(composition.effectScope(), null, block, 1);
         }
@@ -39,7 +39,7 @@ public final class UiRuntime {
         @Override
         public void onForgotten() {
             if (job != null) {
-                job.C(null);
+                job.cancel(null);
             }
             job = null;
         }

@@ -11,9 +11,9 @@ import java.util.WeakHashMap;
 
 public final class UnhandledKeyEventManager {
     // Views that have unhandled-key listeners (sViewsWithListeners).
-    public static final ArrayList<WeakReference<View>> d = new ArrayList<>();
+    public static final ArrayList<WeakReference<View>> VIEWS_WITH_LISTENERS = new ArrayList<>();
 
-    public WeakHashMap<View, Boolean> a;
-    public SparseArray<WeakReference<View>> b;
-    public WeakReference<KeyEvent> c;
+    public WeakHashMap<View, Boolean> viewsWithListeners;
+    public SparseArray<WeakReference<View>> capturedKeys;
+    public WeakReference<KeyEvent> lastDispatchedKeyEvent;
 }

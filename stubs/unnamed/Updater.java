@@ -3,16 +3,16 @@ package unnamed;
 
 public final class Updater {
     /** The lesson card's LooksOne icon, built on first use (SudokuTutorialContent). */
-    public static VectorIcon b;
+    public static VectorIcon looksOneIcon;
 
     private Updater() {
     }
 
-    public static void C(Function2 setter, UiComposer composer, Object value) {
+    public static void set(Function2 setter, UiComposer composer, Object value) {
         ComposeOps.set(setter, composer, value);
     }
 
-    public static void x(UiComposer composer) {
+    public static void updateKeyHash(UiComposer composer) {
         ComposeOps.updateKeyHash(composer);
     }
 }

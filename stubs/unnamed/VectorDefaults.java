@@ -2,5 +2,5 @@
 package unnamed;
 
 public final class VectorDefaults {
-    public static final int defaultFillType = PathFillTypes.a;
+    public static final int defaultFillType = PathFillTypes.NON_ZERO;
 }

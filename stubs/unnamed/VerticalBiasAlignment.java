@@ -2,24 +2,24 @@
 package unnamed;
 
 public class VerticalBiasAlignment implements VerticalAlign {
-    public final float a;
+    public final float bias;
 
     public VerticalBiasAlignment(float bias) {
-        this.a = bias;
+        this.bias = bias;
     }
 
     @Override
     public int align(int size, int space) {
-        return Math.round((space - size) / 2.0f * (1 + a));
+        return Math.round((space - size) / 2.0f * (1 + bias));
     }
 
     @Override
     public boolean equals(Object o) {
-        return o instanceof VerticalBiasAlignment && ((VerticalBiasAlignment) o).a == a;
+        return o instanceof VerticalBiasAlignment && ((VerticalBiasAlignment) o).bias == bias;
     }
 
     @Override
     public int hashCode() {
-        return Float.hashCode(a);
+        return Float.hashCode(bias);
     }
 }

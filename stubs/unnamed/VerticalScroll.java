@@ -24,12 +24,12 @@ public final class VerticalScroll implements UiModifier, UiModifier.Layout, UiMo
 
     @Override
     public MeasureResult measure(MeasureScope scope, Measurable inner, long constraints) {
-        Placeable content = inner.e(Constraints.make(Constraints.minW(constraints), Constraints.maxW(constraints), 0, Constraints.INF));
+        Placeable content = inner.measure(Constraints.make(Constraints.minW(constraints), Constraints.maxW(constraints), 0, Constraints.INF));
         int width = Constraints.constrainW(constraints, content.e);
         int height = Constraints.constrainH(constraints, content.f);
         state.max = Math.max(0, content.f - height);
         state.offset = Math.min(state.offset, state.max);
-        return scope.c0(width, height, null, (Drawer.Block) d -> d.place(content, 0, -state.offset));
+        return scope.layout(width, height, null, (Drawer.Block) d -> d.place(content, 0, -state.offset));
     }
 
     @Override

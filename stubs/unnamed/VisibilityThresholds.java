@@ -5,5 +5,5 @@ import java.util.Collections;
 import java.util.Map;
 
 public final class VisibilityThresholds {
-    public static final Map a = Collections.emptyMap();
+    public static final Map BY_CONVERTER = Collections.emptyMap();
 }

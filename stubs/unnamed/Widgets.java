@@ -38,7 +38,7 @@ public final class Widgets {
     public static UiModifier outline(Modifier modifier, Shape shape, Object color) {
         if (color != null) {
             // A given colour fills the shape: its callers put onAccent text on it.
-            long fill = color instanceof ColorValue ? ((ColorValue) color).value : ((Color) color).a;
+            long fill = color instanceof ColorValue ? ((ColorValue) color).value : ((Color) color).value;
             return Extras.background((UiModifier) modifier, fill, (OutlineShape) shape);
         }
         return GameScreens.drawBorder((UiModifier) modifier, 1.5F, OUTLINE, (OutlineShape) shape);
@@ -122,8 +122,8 @@ public final class Widgets {
             }
             this.layout = measured;
             int height = Constraints.constrainH(constraints, measured.getHeight());
-            Placeable placeable = inner.e(Constraints.fixed(width, height));
-            return scope.c0(width, height, null, (Func1) placement -> {
+            Placeable placeable = inner.measure(Constraints.fixed(width, height));
+            return scope.layout(width, height, null, (Func1) placement -> {
                 ((Drawer) placement).place(placeable, 0, 0);
                 return Unit.INSTANCE;
             });

@@ -90,7 +90,7 @@ public final class AnimationVector3D extends AnimationVector {
         // changes the hash.
         int firstTimes31 = Float.hashCode(this.first) * prime;
 
-        int secondTimes31 = HashAndPathHelpers.a(this.second, firstTimes31, prime);
+        int secondTimes31 = HashAndPathHelpers.hashFloat(this.second, firstTimes31, prime);
 
         int thirdHash = Float.hashCode(this.third);
         int thirdSum = thirdHash + secondTimes31;

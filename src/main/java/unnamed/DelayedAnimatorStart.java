@@ -16,7 +16,7 @@ public final class DelayedAnimatorStart implements Runnable {
         ComposeHolder listener = this.listener;
         // InsetsAnimationDispatch.i runs with the view, transition and listener before the animator starts, so its
         // effects are in place when animation begins.
-        InsetsAnimationDispatch.i(view, transition, listener);
+        InsetsAnimationDispatch.dispatchOnStart(view, transition, listener);
         animator.start();
     }
 

@@ -40,15 +40,15 @@ public final class EntryListKey extends VectorNode {
 
         // These steps use only fixed constants besides result, so equal keys still hash equally.
         // Only entries and config vary the hash.
-        result = HashAndPathHelpers.a(1.0F, result, 961);
-        result = HashAndPathHelpers.a(1.0F, result, prime);
-        result = HashAndPathHelpers.a(1.0F, result, prime);
-        result = HashAndPathHelpers.b(0, result, prime);
-        result = HashAndPathHelpers.b(2, result, prime);
-        result = HashAndPathHelpers.a(1.0F, result, prime);
-        result = HashAndPathHelpers.a(0.0F, result, prime);
-        result = HashAndPathHelpers.a(1.0F, result, prime);
-        result = HashAndPathHelpers.a(0.0F, result, prime);
+        result = HashAndPathHelpers.hashFloat(1.0F, result, 961);
+        result = HashAndPathHelpers.hashFloat(1.0F, result, prime);
+        result = HashAndPathHelpers.hashFloat(1.0F, result, prime);
+        result = HashAndPathHelpers.hashInt(0, result, prime);
+        result = HashAndPathHelpers.hashInt(2, result, prime);
+        result = HashAndPathHelpers.hashFloat(1.0F, result, prime);
+        result = HashAndPathHelpers.hashFloat(0.0F, result, prime);
+        result = HashAndPathHelpers.hashFloat(1.0F, result, prime);
+        result = HashAndPathHelpers.hashFloat(0.0F, result, prime);
 
         // Integer.hashCode(0) is 0, so this returns result unchanged.
         return Integer.hashCode(0) + result;

@@ -32,10 +32,10 @@ public final class LookaheadMeasurePolicy implements MeasurePolicy {
         if (measurables.isEmpty()) {
             return 0;
         } else {
-            int maxValue = ((Measurable) measurables.get(0)).f(width);
+            int maxValue = ((Measurable) measurables.get(0)).maxIntrinsicHeight(width);
             int size = measurables.size();
             for (int idx = 1; idx < size; idx++) {
-                int current = ((Measurable) measurables.get(idx)).f(width);
+                int current = ((Measurable) measurables.get(idx)).maxIntrinsicHeight(width);
                 if (current > maxValue) {
                     maxValue = current;
                 }
@@ -49,10 +49,10 @@ public final class LookaheadMeasurePolicy implements MeasurePolicy {
         if (measurables.isEmpty()) {
             return 0;
         } else {
-            int maxValue = ((Measurable) measurables.get(0)).M(height);
+            int maxValue = ((Measurable) measurables.get(0)).minIntrinsicWidth(height);
             int size = measurables.size();
             for (int idx = 1; idx < size; idx++) {
-                int current = ((Measurable) measurables.get(idx)).M(height);
+                int current = ((Measurable) measurables.get(idx)).minIntrinsicWidth(height);
                 if (current > maxValue) {
                     maxValue = current;
                 }
@@ -76,10 +76,10 @@ public final class LookaheadMeasurePolicy implements MeasurePolicy {
         // one's size wins. If none qualify, packedTarget stays 0 and the lookahead size is 0 x 0.
         for (int idx = 0; idx < first; idx++) {
             Measurable item = (Measurable) measurables.get(idx);
-            Object data = item.l();
+            Object data = item.parentData();
             AnimatedChildData usize = data instanceof AnimatedChildData ? (AnimatedChildData) data : null;
-            if (usize != null && (Boolean) usize.a.getValue()) {
-                Placeable placeable = item.e(constraints);
+            if (usize != null && (Boolean) usize.isTarget.getValue()) {
+                Placeable placeable = item.measure(constraints);
                 int placeableWidth = placeable.e;
                 // Width goes in the high 32 bits, height in the low 32. Example: 120 x 80 packs to
                 // (120L << 32) | 80. The mask keeps a negative height from sign-extending into the
@@ -95,7 +95,7 @@ public final class LookaheadMeasurePolicy implements MeasurePolicy {
         for (int j = 0; j < remaining; j++) {
             Measurable item = (Measurable) measurables.get(j);
             if (placeables[j] == null) {
-                Placeable placeable2 = item.e(constraints);
+                Placeable placeable2 = item.measure(constraints);
                 placeables[j] = placeable2;
             }
         }
@@ -104,7 +104,7 @@ public final class LookaheadMeasurePolicy implements MeasurePolicy {
         int resultHeight;
 
         // In lookahead the size is the target child's size alone, ignoring all other children.
-        if (scope.r()) {
+        if (scope.isLookingAhead()) {
             resultWidth = (int) (packedTarget >> 32);
             resultHeight = (int) (packedTarget & 4294967295L);
         } else {
@@ -114,11 +114,11 @@ public final class LookaheadMeasurePolicy implements MeasurePolicy {
                 Placeable placeable = placeables[k];
                 if (placeable != null) {
                     Measurable item = (Measurable) measurables.get(k);
-                    Object data = item.l();
+                    Object data = item.parentData();
                     AnimatedChildData usize = data instanceof AnimatedChildData ? (AnimatedChildData) data : null;
                     // Children without AnimatedChildData data always count toward the size; those whose AnimatedChildData b is
                     // true are left out.
-                    if (usize == null || !(Boolean) usize.b.getValue()) {
+                    if (usize == null || !(Boolean) usize.isLeaving.getValue()) {
                         int currentWidth = placeable.e;
                         if (currentWidth > resultWidth) {
                             resultWidth = currentWidth;
@@ -132,23 +132,23 @@ public final class LookaheadMeasurePolicy implements MeasurePolicy {
             }
         }
 
-        boolean isLookingAhead = scope.r();
+        boolean isLookingAhead = scope.isLookingAhead();
         java.util.Map alignment = java.util.Collections.emptyMap();
         // Only the regular pass publishes its size to sizeState; lookahead results stay in this
         // object's lookahead fields.
         if (!isLookingAhead) {
             // Same packing as packedTarget: width high, height low with the height masked.
             long packed = (long) resultWidth << 32 | ((long) resultHeight & 4294967295L);
-            sizeState.b.setValue(new IntSize(packed));
+            sizeState.measuredSize.setValue(new IntSize(packed));
             measuredPlaceables = placeables;
             width = resultWidth;
             height = resultHeight;
-            return scope.c0(resultWidth, resultHeight, alignment, measurePass);
+            return scope.layout(resultWidth, resultHeight, alignment, measurePass);
         }
         lookaheadPlaceables = placeables;
         lookaheadWidth = resultWidth;
         lookaheadHeight = resultHeight;
-        return scope.c0(resultWidth, resultHeight, alignment, lookaheadPass);
+        return scope.layout(resultWidth, resultHeight, alignment, lookaheadPass);
     }
 
     @Override
@@ -156,10 +156,10 @@ public final class LookaheadMeasurePolicy implements MeasurePolicy {
         if (measurables.isEmpty()) {
             return 0;
         } else {
-            int maxValue = ((Measurable) measurables.get(0)).V(height);
+            int maxValue = ((Measurable) measurables.get(0)).maxIntrinsicWidth(height);
             int size = measurables.size();
             for (int idx = 1; idx < size; idx++) {
-                int current = ((Measurable) measurables.get(idx)).V(height);
+                int current = ((Measurable) measurables.get(idx)).maxIntrinsicWidth(height);
                 if (current > maxValue) {
                     maxValue = current;
                 }
@@ -173,10 +173,10 @@ public final class LookaheadMeasurePolicy implements MeasurePolicy {
         if (measurables.isEmpty()) {
             return 0;
         } else {
-            int maxValue = ((Measurable) measurables.get(0)).X(width);
+            int maxValue = ((Measurable) measurables.get(0)).minIntrinsicHeight(width);
             int size = measurables.size();
             for (int idx = 1; idx < size; idx++) {
-                int current = ((Measurable) measurables.get(idx)).X(width);
+                int current = ((Measurable) measurables.get(idx)).minIntrinsicHeight(width);
                 if (current > maxValue) {
                     maxValue = current;
                 }

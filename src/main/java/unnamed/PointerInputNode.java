@@ -26,7 +26,7 @@ public final class PointerInputNode extends AbstractModifierNode implements Poin
         this.pointerKeyOne = keyOne;
         this.pointerKeyTwo = keyTwo;
         this.eventHandler = handler;
-        currentChanges = EmptyPointerEvent.a;
+        currentChanges = EmptyPointerEvent.INSTANCE;
     }
 
     @Override
@@ -35,7 +35,7 @@ public final class PointerInputNode extends AbstractModifierNode implements Poin
     }
 
     @Override
-    public final void F(PointerEvent pointerEvent, PointerEventPass pass, long bounds) {
+    public final void onPointerEvent(PointerEvent pointerEvent, PointerEventPass pass, long bounds) {
         // Only the Initial pass replaces currentChanges, so the later passes of the same event
         // leave it as stored.
         if (pass == PointerEventPass.Initial) {
@@ -49,7 +49,7 @@ public final class PointerInputNode extends AbstractModifierNode implements Poin
         dispatchHandlers(pointerEvent, pass);
         // pendingChanges keeps this event only when some change fails the PointerChanges.g check; if every
         // change passes, or the list is empty, it is set to null.
-        List list = pointerEvent.a;
+        List list = pointerEvent.changes;
         int size = ((Collection) list).size();
         int i = 0;
         while (true) {
@@ -57,7 +57,7 @@ public final class PointerInputNode extends AbstractModifierNode implements Poin
                 pointerEvent = null;
                 break;
             } else {
-                if (!PointerChanges.g((PointerInputChange) list.get(i))) {
+                if (!PointerChanges.changedToUpIgnoreConsumed((PointerInputChange) list.get(i))) {
                     break;
                 } else {
                     i++;
@@ -72,14 +72,14 @@ public final class PointerInputNode extends AbstractModifierNode implements Poin
         // holding it; the finally block calls activeHandlers.g() even when a continuation throws.
         synchronized (handlerLock) {
             MutableVector handlers = activeHandlers;
-            handlers.c(handlers.g, pointerHandlers);
+            handlers.addAll(handlers.size, pointerHandlers);
         }
         try {
             int ordinal = pass.ordinal();
             if (ordinal == 0 || ordinal == 2) {
                 MutableVector handlers = activeHandlers;
-                Object[] items = handlers.e;
-                int count = handlers.g;
+                Object[] items = handlers.content;
+                int count = handlers.size;
                 for (int i = 0; i < count; i++) {
                     PointerEventHandlerCoroutine handler = (PointerEventHandlerCoroutine) items[i];
                     // A handler is resumed only for the pass it waits on, and g is cleared before
@@ -100,8 +100,8 @@ public final class PointerInputNode extends AbstractModifierNode implements Poin
             }
             // Ordinal 1 visits the handlers in reverse order.
             MutableVector handlers = activeHandlers;
-            int index = handlers.g - 1;
-            Object[] items = handlers.e;
+            int index = handlers.size - 1;
+            Object[] items = handlers.content;
             if (index < items.length) {
                 while (-1 < index) {
                     PointerEventHandlerCoroutine handler = (PointerEventHandlerCoroutine) items[index];
@@ -116,7 +116,7 @@ public final class PointerInputNode extends AbstractModifierNode implements Poin
                 }
             }
         } finally {
-            activeHandlers.g();
+            activeHandlers.clear();
         }
     }
 
@@ -126,38 +126,38 @@ public final class PointerInputNode extends AbstractModifierNode implements Poin
     public final void cancelPointerInput() {
         JobSupport job = pointerJob;
         if (job != null) {
-            job.C(new PointerInputResetException("Pointer input was reset", (byte) 2));
+            job.cancel(new PointerInputResetException("Pointer input was reset", (byte) 2));
             pointerJob = null;
         }
     }
 
     @Override
-    public final void X() {
+    public final void onDensityChange() {
         cancelPointerInput();
     }
 
     @Override
-    public final void a() {
+    public final void onViewConfigurationChange() {
         cancelPointerInput();
     }
 
     @Override
     public final float b() {
-        return LayoutNodeLookup.O(this).B.b();
+        return LayoutNodeLookup.requireLayoutNode(this).B.b();
     }
 
     @Override
     public final float m() {
-        return LayoutNodeLookup.O(this).B.m();
+        return LayoutNodeLookup.requireLayoutNode(this).B.m();
     }
 
     @Override
-    public final void e0() {
+    public final void onCancelPointerInput() {
         PointerEvent event = pendingChanges;
         if (event == null) {
             return;
         }
-        List list = event.a;
+        List list = event.changes;
         int size = list.size();
         int i = 0;
         while (true) {

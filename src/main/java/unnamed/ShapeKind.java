@@ -10,7 +10,7 @@ public final class ShapeKind implements Shape, ShapeSpec, OutlineShape {
     }
 
     @Override
-    public final Outline a(long size, LayoutDirection direction, Density density) {
+    public final Outline createOutline(long size, LayoutDirection direction, Density density) {
         // size packs the width float bits in its high 32 bits and the height in its low 32 bits.
         // Kind 0 widens the rectangle by density.O(30) above and below, kind 1 left and right; any
         // other kind uses size unchanged.
@@ -22,7 +22,7 @@ public final class ShapeKind implements Shape, ShapeSpec, OutlineShape {
                 float horizontalExtent = density.O(30.0f);
                 return new RectangleOutline(new GeometryRect(-horizontalExtent, 0.0f, Float.intBitsToFloat((int) (size >> 32)) + horizontalExtent, Float.intBitsToFloat((int) (size & 4294967295L))));
             default:
-                return new RectangleOutline(Rects.b(0L, size));
+                return new RectangleOutline(Rects.fromOffsetAndSize(0L, size));
         }
     }
 

@@ -43,26 +43,26 @@ public final class SudokuGridComposable implements Function3 {
         }
         // When the masked flags equal 18, the composer may skip, and Q() runs instead of the body.
         if (composerImpl.N(flags & 1, (flags & 19) != 18)) {
-            float maxWidth = scope.a();
+            float maxWidth = scope.maxWidth();
             Dp widthDp = new Dp(maxWidth);
-            Density density = scope.a;
-            long constraints = scope.b;
+            Density density = scope.density;
+            long constraints = scope.constraints;
             // Without a bounded height the height is infinite, so the board size falls back to the
             // width.
             float maxHeight = Constraints.c(constraints) ? density.o0(Constraints.g(constraints)) : Float.POSITIVE_INFINITY;
             Dp heightDp = new Dp(maxHeight);
             // The board is a square sized to the smaller dimension. Example: 360 wide and 500 high
             // gives 360, so each cell is 40.
-            float boardSize = (widthDp.compareTo(heightDp) > 0 ? heightDp : widthDp).e;
+            float boardSize = (widthDp.compareTo(heightDp) > 0 ? heightDp : widthDp).value;
             float cellSize = boardSize / 9.0F;
-            RoundedCornerShape shape = RoundedCornerShapes.a(16.0F);
-            ModifierCompanion baseModifier = ModifierCompanion.a;
+            RoundedCornerShape shape = RoundedCornerShapes.roundedCornerShape(16.0F);
+            ModifierCompanion baseModifier = ModifierCompanion.EMPTY;
             Modifier boardModifier = UiHelpers.withDefaultModifier(
-                    Backgrounds.l(Widgets.outline(SizeElements.c(baseModifier, boardSize), shape, null), Color.b(0.9F, colorScheme.h), shape),
+                    Backgrounds.background(Widgets.outline(SizeElements.size(baseModifier, boardSize), shape, null), Color.copy(0.9F, colorScheme.h), shape),
                     shape,
                     1042431
             );
-            MeasurePolicy boxPolicy = BoxMeasurePolicies.c(WindowBounds.TOP_START);
+            MeasurePolicy boxPolicy = BoxMeasurePolicies.boxMeasurePolicy(WindowBounds.TOP_START);
             int boxKeyHash = Long.hashCode(composerImpl.T);
             LocalsMap boxLocals = composerImpl.l();
             Modifier boxModifier = ModifierMaterializer.materialize(composerImpl, boardModifier);
@@ -76,11 +76,11 @@ public final class SudokuGridComposable implements Function3 {
                 composerImpl.g0();
             }
 
-            Updater.C(policySetter, composerImpl, boxPolicy);
-            Updater.C(localsSetter, composerImpl, boxLocals);
+            Updater.set(policySetter, composerImpl, boxPolicy);
+            Updater.set(localsSetter, composerImpl, boxLocals);
             ComposeHelpers.setCompositeKeyHash(boxKeyHash, composerImpl, keyHashSetter, composerImpl);
-            Updater.C(modifierSetter, composerImpl, boxModifier);
-            ColumnMeasurePolicy columnPolicy = ColumnMeasurePolicies.a(NodeUtils.d, WindowBounds.TOP_ALIGN, composerImpl, 0);
+            Updater.set(modifierSetter, composerImpl, boxModifier);
+            ColumnMeasurePolicy columnPolicy = ColumnMeasurePolicies.columnMeasurePolicy(NodeUtils.d, WindowBounds.TOP_ALIGN, composerImpl, 0);
             int columnKeyHash = Long.hashCode(composerImpl.T);
             LocalsMap columnLocals = composerImpl.l();
             Modifier columnModifier = ModifierMaterializer.materialize(composerImpl, baseModifier);
@@ -91,10 +91,10 @@ public final class SudokuGridComposable implements Function3 {
                 composerImpl.g0();
             }
 
-            Updater.C(policySetter, composerImpl, columnPolicy);
-            Updater.C(localsSetter, composerImpl, columnLocals);
+            Updater.set(policySetter, composerImpl, columnPolicy);
+            Updater.set(localsSetter, composerImpl, columnLocals);
             ComposeHelpers.setCompositeKeyHash(columnKeyHash, composerImpl, keyHashSetter, composerImpl);
-            Updater.C(modifierSetter, composerImpl, columnModifier);
+            Updater.set(modifierSetter, composerImpl, columnModifier);
             composerImpl.V(1799184112);
 
             for (int row = 0; row < 9; ++row) {
@@ -110,10 +110,10 @@ public final class SudokuGridComposable implements Function3 {
                     composerImpl.g0();
                 }
 
-                Updater.C(policySetter, composerImpl, rowPolicy);
-                Updater.C(localsSetter, composerImpl, rowLocals);
+                Updater.set(policySetter, composerImpl, rowPolicy);
+                Updater.set(localsSetter, composerImpl, rowLocals);
                 ComposeHelpers.setCompositeKeyHash(rowKeyHash, composerImpl, keyHashSetter, composerImpl);
-                Updater.C(modifierSetter, composerImpl, rowModifier);
+                Updater.set(modifierSetter, composerImpl, rowModifier);
                 composerImpl.V(-1485870859);
 
                 for (int col = 0; col < 9; ++col) {
@@ -140,7 +140,7 @@ public final class SudokuGridComposable implements Function3 {
             // Closes the column's group and node before the trailing box is added.
             composerImpl.p(false);
             composerImpl.p(true);
-            ViewUtils.gridOverlay(SizeElements.c, false, composerImpl, 54, 0);
+            ViewUtils.gridOverlay(SizeElements.FILL_MAX_SIZE, false, composerImpl, 54, 0);
             // Closes the outer box, so ExpandableBox is its child beside the column.
             composerImpl.p(true);
         } else {

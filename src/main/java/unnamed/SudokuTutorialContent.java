@@ -70,11 +70,11 @@ public final class SudokuTutorialContent implements Function3 {
                     long accent = palette.accent;
                     long textColor = palette.text;
 
-                    Widgets.text(FlowUtils.translate("Tehnici"), 34.0F, FontWeightConstants.d, 0L,
-                            Paddings.K(ModifierCompanion.a, 0.0F, 20.0F, 0.0F, 13), null, 0, null, composer2, 24624, 232);
+                    Widgets.text(FlowUtils.translate("Tehnici"), 34.0F, FontWeightConstants.BOLD, 0L,
+                            Paddings.paddingWithDefaults(ModifierCompanion.EMPTY, 0.0F, 20.0F, 0.0F, 13), null, 0, null, composer2, 24624, 232);
 
                     Widgets.text(FlowUtils.translate("\u00cencepe cu primii pa\u0219i, apoi treci la tehnici. Fiecare lec\u021bie are exemple pe care le rezolvi tu."),
-                            15.0F, FontWeightConstants.a, palette.secondaryText, null, null, 0, null, composer2, 48, 240);
+                            15.0F, FontWeightConstants.NORMAL, palette.secondaryText, null, null, 0, null, composer2, 48, 240);
 
                     // Count the lessons already completed
                     ArrayList lessons = LessonOrder.ALL;
@@ -102,15 +102,15 @@ public final class SudokuTutorialContent implements Function3 {
                     // The first argument is the matched count and the second is the full list
                     // size. With 10 lessons and 3 matching ids, the label gets 3 and 10 in that
                     // order.
-                    Widgets.text(FlowUtils.translate("Lec\u021bii \u00eenv\u0103\u021bate: %d din %d", doneCount, LessonOrder.ALL.size()), 14.0F, FontWeightConstants.b,
-                            0L, Paddings.I(Backgrounds.l(ModifierCompanion.a, Color.b(0.15F, accent), Widgets.pillShape),
+                    Widgets.text(FlowUtils.translate("Lec\u021bii \u00eenv\u0103\u021bate: %d din %d", doneCount, LessonOrder.ALL.size()), 14.0F, FontWeightConstants.MEDIUM,
+                            0L, Paddings.paddingSymmetric(Backgrounds.background(ModifierCompanion.EMPTY, Color.copy(0.15F, accent), Widgets.pillShape),
                                     12.0F, 6.0F), null, 0, null, composer2, 48, 232);
 
-                    Widgets.text(FlowUtils.translate("Primii pa\u0219i"), 20.0F, FontWeightConstants.c, 0L,
-                            Paddings.K(ModifierCompanion.a, 0.0F, 6.0F, 0.0F, 13), null, 0, null, composer2, 24624, 232);
+                    Widgets.text(FlowUtils.translate("Primii pa\u0219i"), 20.0F, FontWeightConstants.SEMI_BOLD, 0L,
+                            Paddings.paddingWithDefaults(ModifierCompanion.EMPTY, 0.0F, 6.0F, 0.0F, 13), null, 0, null, composer2, 24624, 232);
 
                     String gridDescription = FlowUtils.translate("R\u00e2ndul, coloana \u0219i p\u0103tratul.");
-                    VectorIcon gridIcon = PointerChanges.o();
+                    VectorIcon gridIcon = PointerChanges.gridIcon();
                     Object gridClick = composer2.K();
                     if (gridClick == empty) {
                         // The five fixed cards each pass their own code, 3 through 7. The callback
@@ -122,38 +122,38 @@ public final class SudokuTutorialContent implements Function3 {
                             gridDescription, gridIcon, completed, (Func1) gridClick, composer2, 24582);
 
                     String startDescription = FlowUtils.translate("Cel mai u\u0219or loc de \u00eenceput.");
-                    VectorIcon looksOneIcon = Updater.b;
+                    VectorIcon looksOneIcon = Updater.looksOneIcon;
                     // The icon is built on first use and kept in Updater.b. Later passes reuse the
                     // stored instance instead of rebuilding the path.
                     if (looksOneIcon == null) {
                         ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.LooksOne", false);
-                        int fillType = PathFillTypes.a;
-                        SolidColor fill = new SolidColor(Color.b);
+                        int fillType = PathFillTypes.NON_ZERO;
+                        SolidColor fill = new SolidColor(Color.BLACK);
                         VectorPathBuilder path = new VectorPathBuilder((byte) 18);
-                        path.q(19.0F, 3.0F);
-                        path.o(5.0F, 3.0F);
-                        path.g(-1.1F, 0.0F, -2.0F, 0.9F, -2.0F, 2.0F);
-                        path.C(14.0F);
-                        path.g(0.0F, 1.1F, 0.9F, 2.0F, 2.0F, 2.0F);
-                        path.l(14.0F);
-                        path.g(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
-                        path.o(21.0F, 5.0F);
-                        path.g(0.0F, -1.1F, -0.9F, -2.0F, -2.0F, -2.0F);
-                        path.d();
-                        path.q(13.0F, 17.0F);
-                        path.g(-0.55F, 0.0F, -1.0F, -0.45F, -1.0F, -1.0F);
-                        path.o(12.0F, 9.0F);
-                        path.l(-1.0F);
-                        path.g(-0.55F, 0.0F, -1.0F, -0.45F, -1.0F, -1.0F);
-                        path.t(0.45F, -1.0F, 1.0F, -1.0F);
-                        path.l(2.0F);
-                        path.g(0.55F, 0.0F, 1.0F, 0.45F, 1.0F, 1.0F);
-                        path.C(8.0F);
-                        path.g(0.0F, 0.55F, -0.45F, 1.0F, -1.0F, 1.0F);
-                        path.d();
-                        ImageVectorBuilder.a(builder, (ArrayList) path.f, fill);
-                        looksOneIcon = builder.b();
-                        Updater.b = looksOneIcon;
+                        path.moveTo(19.0F, 3.0F);
+                        path.lineTo(5.0F, 3.0F);
+                        path.relativeCurveTo(-1.1F, 0.0F, -2.0F, 0.9F, -2.0F, 2.0F);
+                        path.relativeVerticalLineTo(14.0F);
+                        path.relativeCurveTo(0.0F, 1.1F, 0.9F, 2.0F, 2.0F, 2.0F);
+                        path.relativeHorizontalLineTo(14.0F);
+                        path.relativeCurveTo(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
+                        path.lineTo(21.0F, 5.0F);
+                        path.relativeCurveTo(0.0F, -1.1F, -0.9F, -2.0F, -2.0F, -2.0F);
+                        path.close();
+                        path.moveTo(13.0F, 17.0F);
+                        path.relativeCurveTo(-0.55F, 0.0F, -1.0F, -0.45F, -1.0F, -1.0F);
+                        path.lineTo(12.0F, 9.0F);
+                        path.relativeHorizontalLineTo(-1.0F);
+                        path.relativeCurveTo(-0.55F, 0.0F, -1.0F, -0.45F, -1.0F, -1.0F);
+                        path.relativeReflectiveCurveTo(0.45F, -1.0F, 1.0F, -1.0F);
+                        path.relativeHorizontalLineTo(2.0F);
+                        path.relativeCurveTo(0.55F, 0.0F, 1.0F, 0.45F, 1.0F, 1.0F);
+                        path.relativeVerticalLineTo(8.0F);
+                        path.relativeCurveTo(0.0F, 0.55F, -0.45F, 1.0F, -1.0F, 1.0F);
+                        path.close();
+                        ImageVectorBuilder.addPath(builder, (ArrayList) path.commands, fill);
+                        looksOneIcon = builder.build();
+                        Updater.looksOneIcon = looksOneIcon;
                     }
                     Object startClick = composer2.K();
                     if (startClick == empty) {
@@ -167,48 +167,48 @@ public final class SudokuTutorialContent implements Function3 {
                     // given to the other cards.
                     TechniqueLesson hiddenSingle = new TechniqueLesson(Technique.HIDDEN_SINGLE);
                     String hiddenSingleDescription = FlowUtils.translate("Unde poate sta o cifr\u0103 \u00eentr-o zon\u0103.");
-                    VectorIcon gpsFixedIcon = ExampleIcons.b;
+                    VectorIcon gpsFixedIcon = ExampleIcons.gpsFixedIcon;
                     if (gpsFixedIcon == null) {
                         ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.GpsFixed", false);
-                        int fillType = PathFillTypes.a;
-                        SolidColor fill = new SolidColor(Color.b);
-                        VectorPathBuilder path = HashAndPathHelpers.e(12.0F, 8.0F);
-                        path.g(-2.21F, 0.0F, -4.0F, 1.79F, -4.0F, 4.0F);
-                        path.t(1.79F, 4.0F, 4.0F, 4.0F);
-                        path.t(4.0F, -1.79F, 4.0F, -4.0F);
-                        path.t(-1.79F, -4.0F, -4.0F, -4.0F);
-                        path.d();
-                        path.q(20.94F, 11.0F);
-                        path.g(-0.46F, -4.17F, -3.77F, -7.48F, -7.94F, -7.94F);
-                        path.o(13.0F, 2.0F);
-                        path.g(0.0F, -0.55F, -0.45F, -1.0F, -1.0F, -1.0F);
-                        path.t(-1.0F, 0.45F, -1.0F, 1.0F);
-                        path.C(1.06F);
-                        path.f(6.83F, 3.52F, 3.52F, 6.83F, 3.06F, 11.0F);
-                        path.o(2.0F, 11.0F);
-                        path.g(-0.55F, 0.0F, -1.0F, 0.45F, -1.0F, 1.0F);
-                        path.t(0.45F, 1.0F, 1.0F, 1.0F);
-                        path.l(1.06F);
-                        path.g(0.46F, 4.17F, 3.77F, 7.48F, 7.94F, 7.94F);
-                        path.o(11.0F, 22.0F);
-                        path.g(0.0F, 0.55F, 0.45F, 1.0F, 1.0F, 1.0F);
-                        path.t(1.0F, -0.45F, 1.0F, -1.0F);
-                        path.C(-1.06F);
-                        path.g(4.17F, -0.46F, 7.48F, -3.77F, 7.94F, -7.94F);
-                        path.o(22.0F, 13.0F);
-                        path.g(0.55F, 0.0F, 1.0F, -0.45F, 1.0F, -1.0F);
-                        path.t(-0.45F, -1.0F, -1.0F, -1.0F);
-                        path.l(-1.06F);
-                        path.d();
-                        path.q(12.0F, 19.0F);
-                        path.g(-3.87F, 0.0F, -7.0F, -3.13F, -7.0F, -7.0F);
-                        path.t(3.13F, -7.0F, 7.0F, -7.0F);
-                        path.t(7.0F, 3.13F, 7.0F, 7.0F);
-                        path.t(-3.13F, 7.0F, -7.0F, 7.0F);
-                        path.d();
-                        ImageVectorBuilder.a(builder, (ArrayList) path.f, fill);
-                        gpsFixedIcon = builder.b();
-                        ExampleIcons.b = gpsFixedIcon;
+                        int fillType = PathFillTypes.NON_ZERO;
+                        SolidColor fill = new SolidColor(Color.BLACK);
+                        VectorPathBuilder path = HashAndPathHelpers.pathStartingAt(12.0F, 8.0F);
+                        path.relativeCurveTo(-2.21F, 0.0F, -4.0F, 1.79F, -4.0F, 4.0F);
+                        path.relativeReflectiveCurveTo(1.79F, 4.0F, 4.0F, 4.0F);
+                        path.relativeReflectiveCurveTo(4.0F, -1.79F, 4.0F, -4.0F);
+                        path.relativeReflectiveCurveTo(-1.79F, -4.0F, -4.0F, -4.0F);
+                        path.close();
+                        path.moveTo(20.94F, 11.0F);
+                        path.relativeCurveTo(-0.46F, -4.17F, -3.77F, -7.48F, -7.94F, -7.94F);
+                        path.lineTo(13.0F, 2.0F);
+                        path.relativeCurveTo(0.0F, -0.55F, -0.45F, -1.0F, -1.0F, -1.0F);
+                        path.relativeReflectiveCurveTo(-1.0F, 0.45F, -1.0F, 1.0F);
+                        path.relativeVerticalLineTo(1.06F);
+                        path.curveTo(6.83F, 3.52F, 3.52F, 6.83F, 3.06F, 11.0F);
+                        path.lineTo(2.0F, 11.0F);
+                        path.relativeCurveTo(-0.55F, 0.0F, -1.0F, 0.45F, -1.0F, 1.0F);
+                        path.relativeReflectiveCurveTo(0.45F, 1.0F, 1.0F, 1.0F);
+                        path.relativeHorizontalLineTo(1.06F);
+                        path.relativeCurveTo(0.46F, 4.17F, 3.77F, 7.48F, 7.94F, 7.94F);
+                        path.lineTo(11.0F, 22.0F);
+                        path.relativeCurveTo(0.0F, 0.55F, 0.45F, 1.0F, 1.0F, 1.0F);
+                        path.relativeReflectiveCurveTo(1.0F, -0.45F, 1.0F, -1.0F);
+                        path.relativeVerticalLineTo(-1.06F);
+                        path.relativeCurveTo(4.17F, -0.46F, 7.48F, -3.77F, 7.94F, -7.94F);
+                        path.lineTo(22.0F, 13.0F);
+                        path.relativeCurveTo(0.55F, 0.0F, 1.0F, -0.45F, 1.0F, -1.0F);
+                        path.relativeReflectiveCurveTo(-0.45F, -1.0F, -1.0F, -1.0F);
+                        path.relativeHorizontalLineTo(-1.06F);
+                        path.close();
+                        path.moveTo(12.0F, 19.0F);
+                        path.relativeCurveTo(-3.87F, 0.0F, -7.0F, -3.13F, -7.0F, -7.0F);
+                        path.relativeReflectiveCurveTo(3.13F, -7.0F, 7.0F, -7.0F);
+                        path.relativeReflectiveCurveTo(7.0F, 3.13F, 7.0F, 7.0F);
+                        path.relativeReflectiveCurveTo(-3.13F, 7.0F, -7.0F, 7.0F);
+                        path.close();
+                        ImageVectorBuilder.addPath(builder, (ArrayList) path.commands, fill);
+                        gpsFixedIcon = builder.build();
+                        ExampleIcons.gpsFixedIcon = gpsFixedIcon;
                     }
                     Object hiddenSingleClick = composer2.K();
                     if (hiddenSingleClick == empty) {
@@ -220,63 +220,63 @@ public final class SudokuTutorialContent implements Function3 {
 
                     TechniqueLesson nakedSingle = new TechniqueLesson(Technique.NAKED_SINGLE);
                     String nakedSingleDescription = FlowUtils.translate("Ce cifr\u0103 \u00eencape \u00eentr-o c\u0103su\u021b\u0103.");
-                    VectorIcon cropFreeIcon = IconCaches.o;
+                    VectorIcon cropFreeIcon = IconCaches.cropFreeIcon;
                     if (cropFreeIcon == null) {
                         ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.CropFree", false);
-                        int fillType = PathFillTypes.a;
-                        SolidColor fill = new SolidColor(Color.b);
+                        int fillType = PathFillTypes.NON_ZERO;
+                        SolidColor fill = new SolidColor(Color.BLACK);
                         VectorPathBuilder path = new VectorPathBuilder((byte) 18);
-                        path.q(3.0F, 5.0F);
-                        path.C(3.0F);
-                        path.g(0.0F, 0.55F, 0.45F, 1.0F, 1.0F, 1.0F);
-                        path.t(1.0F, -0.45F, 1.0F, -1.0F);
-                        path.o(5.0F, 6.0F);
-                        path.g(0.0F, -0.55F, 0.45F, -1.0F, 1.0F, -1.0F);
-                        path.l(2.0F);
-                        path.g(0.55F, 0.0F, 1.0F, -0.45F, 1.0F, -1.0F);
-                        path.t(-0.45F, -1.0F, -1.0F, -1.0F);
-                        path.o(5.0F, 3.0F);
-                        path.g(-1.1F, 0.0F, -2.0F, 0.9F, -2.0F, 2.0F);
-                        path.d();
-                        path.q(4.0F, 15.0F);
-                        path.g(-0.55F, 0.0F, -1.0F, 0.45F, -1.0F, 1.0F);
-                        path.C(3.0F);
-                        path.g(0.0F, 1.1F, 0.9F, 2.0F, 2.0F, 2.0F);
-                        path.l(3.0F);
-                        path.g(0.55F, 0.0F, 1.0F, -0.45F, 1.0F, -1.0F);
-                        path.t(-0.45F, -1.0F, -1.0F, -1.0F);
-                        path.o(6.0F, 19.0F);
-                        path.g(-0.55F, 0.0F, -1.0F, -0.45F, -1.0F, -1.0F);
-                        path.C(-2.0F);
-                        path.g(0.0F, -0.55F, -0.45F, -1.0F, -1.0F, -1.0F);
-                        path.d();
-                        path.q(19.0F, 18.0F);
-                        path.g(0.0F, 0.55F, -0.45F, 1.0F, -1.0F, 1.0F);
-                        path.l(-2.0F);
-                        path.g(-0.55F, 0.0F, -1.0F, 0.45F, -1.0F, 1.0F);
-                        path.t(0.45F, 1.0F, 1.0F, 1.0F);
-                        path.l(3.0F);
-                        path.g(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
-                        path.C(-3.0F);
-                        path.g(0.0F, -0.55F, -0.45F, -1.0F, -1.0F, -1.0F);
-                        path.t(-1.0F, 0.45F, -1.0F, 1.0F);
-                        path.C(2.0F);
-                        path.d();
-                        path.q(19.0F, 3.0F);
-                        path.l(-3.0F);
-                        path.g(-0.55F, 0.0F, -1.0F, 0.45F, -1.0F, 1.0F);
-                        path.t(0.45F, 1.0F, 1.0F, 1.0F);
-                        path.l(2.0F);
-                        path.g(0.55F, 0.0F, 1.0F, 0.45F, 1.0F, 1.0F);
-                        path.C(2.0F);
-                        path.g(0.0F, 0.55F, 0.45F, 1.0F, 1.0F, 1.0F);
-                        path.t(1.0F, -0.45F, 1.0F, -1.0F);
-                        path.o(21.0F, 5.0F);
-                        path.g(0.0F, -1.1F, -0.9F, -2.0F, -2.0F, -2.0F);
-                        path.d();
-                        ImageVectorBuilder.a(builder, (ArrayList) path.f, fill);
-                        cropFreeIcon = builder.b();
-                        IconCaches.o = cropFreeIcon;
+                        path.moveTo(3.0F, 5.0F);
+                        path.relativeVerticalLineTo(3.0F);
+                        path.relativeCurveTo(0.0F, 0.55F, 0.45F, 1.0F, 1.0F, 1.0F);
+                        path.relativeReflectiveCurveTo(1.0F, -0.45F, 1.0F, -1.0F);
+                        path.lineTo(5.0F, 6.0F);
+                        path.relativeCurveTo(0.0F, -0.55F, 0.45F, -1.0F, 1.0F, -1.0F);
+                        path.relativeHorizontalLineTo(2.0F);
+                        path.relativeCurveTo(0.55F, 0.0F, 1.0F, -0.45F, 1.0F, -1.0F);
+                        path.relativeReflectiveCurveTo(-0.45F, -1.0F, -1.0F, -1.0F);
+                        path.lineTo(5.0F, 3.0F);
+                        path.relativeCurveTo(-1.1F, 0.0F, -2.0F, 0.9F, -2.0F, 2.0F);
+                        path.close();
+                        path.moveTo(4.0F, 15.0F);
+                        path.relativeCurveTo(-0.55F, 0.0F, -1.0F, 0.45F, -1.0F, 1.0F);
+                        path.relativeVerticalLineTo(3.0F);
+                        path.relativeCurveTo(0.0F, 1.1F, 0.9F, 2.0F, 2.0F, 2.0F);
+                        path.relativeHorizontalLineTo(3.0F);
+                        path.relativeCurveTo(0.55F, 0.0F, 1.0F, -0.45F, 1.0F, -1.0F);
+                        path.relativeReflectiveCurveTo(-0.45F, -1.0F, -1.0F, -1.0F);
+                        path.lineTo(6.0F, 19.0F);
+                        path.relativeCurveTo(-0.55F, 0.0F, -1.0F, -0.45F, -1.0F, -1.0F);
+                        path.relativeVerticalLineTo(-2.0F);
+                        path.relativeCurveTo(0.0F, -0.55F, -0.45F, -1.0F, -1.0F, -1.0F);
+                        path.close();
+                        path.moveTo(19.0F, 18.0F);
+                        path.relativeCurveTo(0.0F, 0.55F, -0.45F, 1.0F, -1.0F, 1.0F);
+                        path.relativeHorizontalLineTo(-2.0F);
+                        path.relativeCurveTo(-0.55F, 0.0F, -1.0F, 0.45F, -1.0F, 1.0F);
+                        path.relativeReflectiveCurveTo(0.45F, 1.0F, 1.0F, 1.0F);
+                        path.relativeHorizontalLineTo(3.0F);
+                        path.relativeCurveTo(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
+                        path.relativeVerticalLineTo(-3.0F);
+                        path.relativeCurveTo(0.0F, -0.55F, -0.45F, -1.0F, -1.0F, -1.0F);
+                        path.relativeReflectiveCurveTo(-1.0F, 0.45F, -1.0F, 1.0F);
+                        path.relativeVerticalLineTo(2.0F);
+                        path.close();
+                        path.moveTo(19.0F, 3.0F);
+                        path.relativeHorizontalLineTo(-3.0F);
+                        path.relativeCurveTo(-0.55F, 0.0F, -1.0F, 0.45F, -1.0F, 1.0F);
+                        path.relativeReflectiveCurveTo(0.45F, 1.0F, 1.0F, 1.0F);
+                        path.relativeHorizontalLineTo(2.0F);
+                        path.relativeCurveTo(0.55F, 0.0F, 1.0F, 0.45F, 1.0F, 1.0F);
+                        path.relativeVerticalLineTo(2.0F);
+                        path.relativeCurveTo(0.0F, 0.55F, 0.45F, 1.0F, 1.0F, 1.0F);
+                        path.relativeReflectiveCurveTo(1.0F, -0.45F, 1.0F, -1.0F);
+                        path.lineTo(21.0F, 5.0F);
+                        path.relativeCurveTo(0.0F, -1.1F, -0.9F, -2.0F, -2.0F, -2.0F);
+                        path.close();
+                        ImageVectorBuilder.addPath(builder, (ArrayList) path.commands, fill);
+                        cropFreeIcon = builder.build();
+                        IconCaches.cropFreeIcon = cropFreeIcon;
                     }
                     Object nakedSingleClick = composer2.K();
                     if (nakedSingleClick == empty) {
@@ -287,7 +287,7 @@ public final class SudokuTutorialContent implements Function3 {
                             nakedSingleDescription, cropFreeIcon, completed, (Func1) nakedSingleClick, composer2, 24576);
 
                     String notesDescription = FlowUtils.translate("Variantele scrise mic, pentru grilele grele.");
-                    VectorIcon notesIcon = Backgrounds.v();
+                    VectorIcon notesIcon = Backgrounds.notesIcon();
                     Object notesClick = composer2.K();
                     if (notesClick == empty) {
                         notesClick = new MutableStateCallback(this.scope, (byte) 7);
@@ -296,8 +296,8 @@ public final class SudokuTutorialContent implements Function3 {
                     ViewUtils.AchievementCard(NotesLesson.INSTANCE,
                             notesDescription, notesIcon, completed, (Func1) notesClick, composer2, 24582);
 
-                    Widgets.text(FlowUtils.translate("Tehnici avansate"), 20.0F, FontWeightConstants.c, 0L,
-                            Paddings.K(ModifierCompanion.a, 0.0F, 10.0F, 0.0F, 13), null, 0, null, composer2, 24624, 232);
+                    Widgets.text(FlowUtils.translate("Tehnici avansate"), 20.0F, FontWeightConstants.SEMI_BOLD, 0L,
+                            Paddings.paddingWithDefaults(ModifierCompanion.EMPTY, 0.0F, 10.0F, 0.0F, 13), null, 0, null, composer2, 24624, 232);
 
                     // Every technique above the easy level
                     Iterable catalog = (Iterable) TechniqueCatalog.entries;
@@ -324,7 +324,7 @@ public final class SudokuTutorialContent implements Function3 {
                         // row's key.
                         boolean open = Checks.areEqual((String) expanded.getValue(), example.technique.label);
 
-                        FillModifier fillWidth = SizeElements.a;
+                        FillModifier fillWidth = SizeElements.FILL_MAX_WIDTH;
                         // Rebuilt when open or the entry changes, because ExpandToggle captures
                         // the open value it was made with. A cached toggle would otherwise keep
                         // the older value.
@@ -334,12 +334,12 @@ public final class SudokuTutorialContent implements Function3 {
                             toggle = new ExpandToggle(open, example, expanded, (byte) 1);
                             composer2.d0(toggle);
                         }
-                        Modifier rowModifier = Paddings.H(Widgets.clipRounded(Widgets.clickable(fillWidth,
+                        Modifier rowModifier = Paddings.padding(Widgets.clipRounded(Widgets.clickable(fillWidth,
                                 /* enabled */ true, (Action) toggle), 20), 16.0F);
-                        Map visibilityThresholds = VisibilityThresholds.a;
+                        Map visibilityThresholds = VisibilityThresholds.BY_CONVERTER;
                         SpringConfig sizeSpec = GameScreens.spring(0.0F, 400.0F, new IntSize(4294967297L), 1);
                         Modifier animatedModifier = UiHelpers.withDefaultModifier((UiModifier) rowModifier, FlowKt.RECTANGLE_SHAPE, 0).c(new ContentSizeAnimation(sizeSpec));
-                        ColumnMeasurePolicy columnPolicy = ColumnMeasurePolicies.a(new SpacedBy(8.0F, true, new SpacedAlignment((byte) 0)), Alignments.r, composer2, 6);
+                        ColumnMeasurePolicy columnPolicy = ColumnMeasurePolicies.columnMeasurePolicy(new SpacedBy(8.0F, true, new SpacedAlignment((byte) 0)), Alignments.START, composer2, 6);
                         // The hash is read from T before X() starts the column node. It is written
                         // through setHash after the policy and locals.
                         int columnHash = Long.hashCode(composer2.T);
@@ -355,31 +355,31 @@ public final class SudokuTutorialContent implements Function3 {
                             composer2.g0();
                         }
                         ComposeLambda setPolicy = WindowBounds.FILL_BOTH;
-                        Updater.C(setPolicy, composer2, columnPolicy);
+                        Updater.set(setPolicy, composer2, columnPolicy);
                         ComposeLambda setLocals = WindowBounds.FILL_HEIGHT;
-                        Updater.C(setLocals, composer2, columnLocals);
+                        Updater.set(setLocals, composer2, columnLocals);
                         Integer columnHashKey = columnHash;
                         ComposeLambda setHash = WindowBounds.FILL_DEFAULT;
-                        Updater.C(setHash, composer2, columnHashKey);
-                        Updater.x(composer2);
+                        Updater.set(setHash, composer2, columnHashKey);
+                        Updater.updateKeyHash(composer2);
                         ComposeLambda setModifier = WindowBounds.FILL_WIDTH;
-                        Updater.C(setModifier, composer2, columnModifier);
+                        Updater.set(setModifier, composer2, columnModifier);
 
-                        VerticalBiasAlignment centerVertically = Alignments.p;
-                        RowColumnMeasurePolicy headerPolicy = RowMeasurePolicies.a(new SpacedBy(10.0F, true, new SpacedAlignment((byte) 0)), centerVertically, composer2, 54);
+                        VerticalBiasAlignment centerVertically = Alignments.CENTER_VERTICALLY;
+                        RowColumnMeasurePolicy headerPolicy = RowMeasurePolicies.rowMeasurePolicy(new SpacedBy(10.0F, true, new SpacedAlignment((byte) 0)), centerVertically, composer2, 54);
                         int headerHash = Long.hashCode(composer2.T);
                         LocalsMap headerLocals = composer2.l();
-                        Modifier headerModifier = ModifierMaterializer.materialize(composer2, ModifierCompanion.a);
+                        Modifier headerModifier = ModifierMaterializer.materialize(composer2, ModifierCompanion.EMPTY);
                         composer2.X();
                         if (composer2.S) {
                             composer2.k();
                         } else {
                             composer2.g0();
                         }
-                        Updater.C(setPolicy, composer2, headerPolicy);
-                        Updater.C(setLocals, composer2, headerLocals);
+                        Updater.set(setPolicy, composer2, headerPolicy);
+                        Updater.set(setLocals, composer2, headerLocals);
                         ComposeHelpers.setCompositeKeyHash(headerHash, composer2, setHash, composer2);
-                        Updater.C(setModifier, composer2, headerModifier);
+                        Updater.set(setModifier, composer2, headerModifier);
 
                         // done outranks unlocked: a completed technique shows the first icon even
                         // if it is also unlocked. Only a row that is neither falls back to the
@@ -388,32 +388,32 @@ public final class SudokuTutorialContent implements Function3 {
                         if (done) {
                             radioIcon = GameScreens.checkCircleIcon();
                         } else if (unlocked2) {
-                            radioIcon = Outline.s();
+                            radioIcon = Outline.unlockedIcon();
                         } else {
-                            radioIcon = Rects.b;
+                            radioIcon = Rects.radioButtonUncheckedIcon;
                             if (radioIcon == null) {
                                 ImageVectorBuilder builder2 = new ImageVectorBuilder("Rounded.RadioButtonUnchecked", false);
-                                int intValue = PathFillTypes.a;
-                                SolidColor solidColorBrush2 = new SolidColor(Color.b);
-                                VectorPathBuilder pathBuilder2 = HashAndPathHelpers.e(12.0f, 2.0f);
-                                pathBuilder2.f(6.48f, 2.0f, 2.0f, 6.48f, 2.0f, 12.0f);
-                                pathBuilder2.t(4.48f, 10.0f, 10.0f, 10.0f);
-                                pathBuilder2.t(10.0f, -4.48f, 10.0f, -10.0f);
-                                pathBuilder2.s(17.52f, 2.0f, 12.0f, 2.0f);
-                                pathBuilder2.d();
-                                pathBuilder2.q(12.0f, 20.0f);
-                                pathBuilder2.g(-4.42f, 0.0f, -8.0f, -3.58f, -8.0f, -8.0f);
-                                pathBuilder2.t(3.58f, -8.0f, 8.0f, -8.0f);
-                                pathBuilder2.t(8.0f, 3.58f, 8.0f, 8.0f);
-                                pathBuilder2.t(-3.58f, 8.0f, -8.0f, 8.0f);
-                                pathBuilder2.d();
-                                ImageVectorBuilder.a(builder2, (ArrayList) pathBuilder2.f, solidColorBrush2);
-                                radioIcon = builder2.b();
-                                Rects.b = radioIcon;
+                                int intValue = PathFillTypes.NON_ZERO;
+                                SolidColor solidColorBrush2 = new SolidColor(Color.BLACK);
+                                VectorPathBuilder pathBuilder2 = HashAndPathHelpers.pathStartingAt(12.0f, 2.0f);
+                                pathBuilder2.curveTo(6.48f, 2.0f, 2.0f, 6.48f, 2.0f, 12.0f);
+                                pathBuilder2.relativeReflectiveCurveTo(4.48f, 10.0f, 10.0f, 10.0f);
+                                pathBuilder2.relativeReflectiveCurveTo(10.0f, -4.48f, 10.0f, -10.0f);
+                                pathBuilder2.reflectiveCurveTo(17.52f, 2.0f, 12.0f, 2.0f);
+                                pathBuilder2.close();
+                                pathBuilder2.moveTo(12.0f, 20.0f);
+                                pathBuilder2.relativeCurveTo(-4.42f, 0.0f, -8.0f, -3.58f, -8.0f, -8.0f);
+                                pathBuilder2.relativeReflectiveCurveTo(3.58f, -8.0f, 8.0f, -8.0f);
+                                pathBuilder2.relativeReflectiveCurveTo(8.0f, 3.58f, 8.0f, 8.0f);
+                                pathBuilder2.relativeReflectiveCurveTo(-3.58f, 8.0f, -8.0f, 8.0f);
+                                pathBuilder2.close();
+                                ImageVectorBuilder.addPath(builder2, (ArrayList) pathBuilder2.commands, solidColorBrush2);
+                                radioIcon = builder2.build();
+                                Rects.radioButtonUncheckedIcon = radioIcon;
                             }
                         }
 
-                        Modifier radioSize = SizeElements.c(ModifierCompanion.a, 20.0F);
+                        Modifier radioSize = SizeElements.size(ModifierCompanion.EMPTY, 20.0F);
                         long radioTint;
                         // Uses the same order as the icon so colour and shape agree. The last case
                         // passes the text colour with 0.3 to Color.b.
@@ -422,47 +422,47 @@ public final class SudokuTutorialContent implements Function3 {
                         } else if (unlocked2) {
                             radioTint = accent;
                         } else {
-                            radioTint = Color.b(0.3f, textColor);
+                            radioTint = Color.copy(0.3f, textColor);
                         }
-                        MaterialIcon.a(radioIcon, null, radioSize, radioTint, composer2, 432);
+                        MaterialIcon.icon(radioIcon, null, radioSize, radioTint, composer2, 432);
                         Widgets.text(technique.getLabel(), 17.0F,
-                                FontWeightConstants.c, 0L, new LayoutWeightElement(1.0F, true), null, 0, null, composer2, 48, 232);
+                                FontWeightConstants.SEMI_BOLD, 0L, new LayoutWeightElement(1.0F, true), null, 0, null, composer2, 48, 232);
                         String string = example.difficulty.label();
-                        Weight fontWeight = FontWeightConstants.b;
-                        long m1 = Color.b(0.07F, textColor);
+                        Weight fontWeight = FontWeightConstants.MEDIUM;
+                        long m1 = Color.copy(0.07F, textColor);
                         RoundedCornerShape l = Widgets.pillShape;
                         Widgets.text(string, 12.0F,
-                                fontWeight, 0L, Paddings.I(Backgrounds.l(ModifierCompanion.a, m1,
+                                fontWeight, 0L, Paddings.paddingSymmetric(Backgrounds.background(ModifierCompanion.EMPTY, m1,
                                         l), 8.0F, 3.0F), null, 0, null, composer2, 48, 232);
 
                         // The target angle flips between 180 and 0 as the row opens and closes.
                         float chevAngle = open ? 180.0f : 0.0f;
-                        ReadableState chevRotation = AnimateAsState.b(chevAngle, null,
+                        ReadableState chevRotation = AnimateAsState.animateFloatAsState(chevAngle, null,
                                 "chev", composer2, 3072, 22);
-                        VectorIcon chevronIcon = IconCaches.q;
+                        VectorIcon chevronIcon = IconCaches.expandMoreIcon;
                         if (chevronIcon == null) {
                             ImageVectorBuilder builder3 = new ImageVectorBuilder("Rounded.ExpandMore", false);
-                            int intValue2 = PathFillTypes.a;
-                            SolidColor solidColorBrush3 = new SolidColor(Color.b);
+                            int intValue2 = PathFillTypes.NON_ZERO;
+                            SolidColor solidColorBrush3 = new SolidColor(Color.BLACK);
                             VectorPathBuilder pathBuilder3 = new VectorPathBuilder((byte) 18);
-                            pathBuilder3.q(15.88F, 9.29F);
-                            pathBuilder3.o(12.0F, 13.17F);
-                            pathBuilder3.o(8.12F, 9.29F);
-                            pathBuilder3.g(-0.39F, -0.39F, -1.02F, -0.39F, -1.41F, 0.0F);
-                            pathBuilder3.g(-0.39F, 0.39F, -0.39F, 1.02F, 0.0F, 1.41F);
-                            pathBuilder3.p(4.59F, 4.59F);
-                            pathBuilder3.g(0.39F, 0.39F, 1.02F, 0.39F, 1.41F, 0.0F);
-                            pathBuilder3.p(4.59F, -4.59F);
-                            pathBuilder3.g(0.39F, -0.39F, 0.39F, -1.02F, 0.0F, -1.41F);
-                            pathBuilder3.g(-0.39F, -0.38F, -1.03F, -0.39F, -1.42F, 0.0F);
-                            pathBuilder3.d();
-                            ImageVectorBuilder.a(builder3, (ArrayList) pathBuilder3.f, solidColorBrush3);
-                            chevronIcon = builder3.b();
-                            IconCaches.q = chevronIcon;
+                            pathBuilder3.moveTo(15.88F, 9.29F);
+                            pathBuilder3.lineTo(12.0F, 13.17F);
+                            pathBuilder3.lineTo(8.12F, 9.29F);
+                            pathBuilder3.relativeCurveTo(-0.39F, -0.39F, -1.02F, -0.39F, -1.41F, 0.0F);
+                            pathBuilder3.relativeCurveTo(-0.39F, 0.39F, -0.39F, 1.02F, 0.0F, 1.41F);
+                            pathBuilder3.relativeLineTo(4.59F, 4.59F);
+                            pathBuilder3.relativeCurveTo(0.39F, 0.39F, 1.02F, 0.39F, 1.41F, 0.0F);
+                            pathBuilder3.relativeLineTo(4.59F, -4.59F);
+                            pathBuilder3.relativeCurveTo(0.39F, -0.39F, 0.39F, -1.02F, 0.0F, -1.41F);
+                            pathBuilder3.relativeCurveTo(-0.39F, -0.38F, -1.03F, -0.39F, -1.42F, 0.0F);
+                            pathBuilder3.close();
+                            ImageVectorBuilder.addPath(builder3, (ArrayList) pathBuilder3.commands, solidColorBrush3);
+                            chevronIcon = builder3.build();
+                            IconCaches.expandMoreIcon = chevronIcon;
                         }
                         VectorIcon chevronIcon2 = chevronIcon;
 
-                        Modifier chevronSize = SizeElements.c(ModifierCompanion.a, 18.0F);
+                        Modifier chevronSize = SizeElements.size(ModifierCompanion.EMPTY, 18.0F);
 
                         // Rebuilt when chevRotation changes, so RotationLayer always holds the
                         // current value.
@@ -472,8 +472,8 @@ public final class SudokuTutorialContent implements Function3 {
                             nextState = new RotationLayer(chevRotation, (byte) 5);
                             composer2.d0(nextState);
                         }
-                        MaterialIcon.a(chevronIcon2, null,
-                                Paddings.C(chevronSize,
+                        MaterialIcon.icon(chevronIcon2, null,
+                                Paddings.graphicsLayer(chevronSize,
                                         (Func1) nextState), palette.secondaryText, composer2, 48);
                         // Closes the header row started above.
                         composer2.p(true);
@@ -483,14 +483,14 @@ public final class SudokuTutorialContent implements Function3 {
                         if (open) {
                             composer2.V(-794552960);
                             String N2 = FlowUtils.translate(example.description);
-                            long f2 = Color.b(0.85F, textColor);
-                            Widgets.text(N2, 15.0F, FontWeightConstants.a,
+                            long f2 = Color.copy(0.85F, textColor);
+                            Widgets.text(N2, 15.0F, FontWeightConstants.NORMAL,
                                     f2, null, null, 0, null, composer2, 48, 240);
                             // The example button appears only for techniques with at least one
                             // example. Otherwise an empty group takes its place.
                             if (!TechniqueExamples.forTechnique(technique).isEmpty()) {
                                 composer2.V(-794423907);
-                                Modifier buttonSize = SizeElements.b(fillWidth, 44.0F);
+                                Modifier buttonSize = SizeElements.height(fillWidth, 44.0F);
                                 boolean changedBits3 = composer2.h(example);
                                 Object changedValue2 = composer2.K();
                                 if (changedBits3 || changedValue2 == empty) {
@@ -502,7 +502,7 @@ public final class SudokuTutorialContent implements Function3 {
                                 Modifier buttonModifier = Widgets.outline(Widgets.clickable(buttonSize,
                                         true, (Action) changedValue2),
                                         l, new Color(accent));
-                                RowColumnMeasurePolicy vq0Var = RowMeasurePolicies.a(new SpacedBy(6.0F, true, new SpacedAlignment((byte) 1)),
+                                RowColumnMeasurePolicy vq0Var = RowMeasurePolicies.rowMeasurePolicy(new SpacedBy(6.0F, true, new SpacedAlignment((byte) 1)),
                                         centerVertically, composer2, 54);
                                 int buttonHash = Long.hashCode(composer2.T);
                                 LocalsMap buttonLocals = composer2.l();
@@ -513,12 +513,12 @@ public final class SudokuTutorialContent implements Function3 {
                                 } else {
                                     composer2.g0();
                                 }
-                                Updater.C(setPolicy, composer2, vq0Var);
-                                Updater.C(setLocals, composer2, buttonLocals);
+                                Updater.set(setPolicy, composer2, vq0Var);
+                                Updater.set(setLocals, composer2, buttonLocals);
                                 ComposeHelpers.setCompositeKeyHash(buttonHash, composer2, setHash, composer2);
-                                Updater.C(setModifier, composer2, labelModifier);
-                                MaterialIcon.a(ExampleIcons.t(), null,
-                                        SizeElements.c(ModifierCompanion.a, 18.0F), palette.onAccent, composer2, 432);
+                                Updater.set(setModifier, composer2, labelModifier);
+                                MaterialIcon.icon(ExampleIcons.exampleIcon(), null,
+                                        SizeElements.size(ModifierCompanion.EMPTY, 18.0F), palette.onAccent, composer2, 432);
                                 Widgets.text(FlowUtils.translate("\u00cenva\u021b\u0103 cu un exemplu"), 15.0F,
                                         fontWeight, palette.onAccent, null, null, 0, null, composer2, 48, 240);
                                 // p(true) closes the button row, and the p(false) after it ends

@@ -34,26 +34,26 @@ public abstract class ViewKeyDispatcher {
             return false;
         }
 
-        ArrayList viewsWithListeners = UnhandledKeyEventManager.d;
+        ArrayList viewsWithListeners = UnhandledKeyEventManager.VIEWS_WITH_LISTENERS;
         // The holder lives in a view tag and is created once per view on first use.
         UnhandledKeyEventManager listenerHolder = (UnhandledKeyEventManager) view.getTag(2131099743);
         if (listenerHolder == null) {
             listenerHolder = new UnhandledKeyEventManager();
-            listenerHolder.a = null;
-            listenerHolder.b = null;
-            listenerHolder.c = null;
+            listenerHolder.viewsWithListeners = null;
+            listenerHolder.capturedKeys = null;
+            listenerHolder.lastDispatchedKeyEvent = null;
             view.setTag(2131099743, listenerHolder);
         }
 
-        Reference<KeyEvent> lastEventRef = listenerHolder.c;
+        Reference<KeyEvent> lastEventRef = listenerHolder.lastDispatchedKeyEvent;
         // An event is matched by identity, so the same object is processed only once. Holding it
         // weakly leaves the event collectable.
         if (lastEventRef == null || lastEventRef.get() != event) {
-            listenerHolder.c = new WeakReference<>(event);
-            SparseArray<WeakReference<View>> activeViews = listenerHolder.b;
+            listenerHolder.lastDispatchedKeyEvent = new WeakReference<>(event);
+            SparseArray<WeakReference<View>> activeViews = listenerHolder.capturedKeys;
             if (activeViews == null) {
                 activeViews = new SparseArray<>();
-                listenerHolder.b = activeViews;
+                listenerHolder.capturedKeys = activeViews;
             }
 
             WeakReference<View> focusableViewRef = null;
@@ -84,7 +84,7 @@ public abstract class ViewKeyDispatcher {
                         if (last >= 0) {
                             // getClass throws NullPointerException if that element is null.
                             l.get(last).getClass();
-                            SpacedAlignment.n();
+                            SpacedAlignment.throwUnreachable();
                             return false;
                         }
                     }

@@ -320,7 +320,7 @@ public final class WindowBounds implements BoundsHelper, DensityCompatHelper, am
     @Override
     public long c() {
         int h = Color.h;
-        return Color.g;
+        return Color.UNSPECIFIED;
     }
 
     @Override
@@ -338,7 +338,7 @@ public final class WindowBounds implements BoundsHelper, DensityCompatHelper, am
         try {
             int kind = this.kind;
             int dimensionPixelSize = 0;
-            BoundsHelperCompanion companion = BoundsHelper.a;
+            BoundsHelperCompanion companion = BoundsHelper.COMPANION;
             Rect rect = null;
             Object cutoutValue = null;
             switch (kind) {
@@ -395,7 +395,7 @@ public final class WindowBounds implements BoundsHelper, DensityCompatHelper, am
                         // exception propagates.
                         if ((ex instanceof NoSuchFieldException) || (ex instanceof NoSuchMethodException) || (ex instanceof IllegalAccessException) || (ex instanceof InvocationTargetException)) {
                             companion.getClass();
-                            Log.w(BoundsHelperCompanion.b, ex);
+                            Log.w(BoundsHelperCompanion.TAG, ex);
                             activity.getWindowManager().getDefaultDisplay().getRectSize(bounds);
                         } else {
                             throw ex;
@@ -440,7 +440,7 @@ public final class WindowBounds implements BoundsHelper, DensityCompatHelper, am
                         } catch (Exception ex) {
                             if ((ex instanceof ClassNotFoundException) || (ex instanceof NoSuchMethodException) || (ex instanceof NoSuchFieldException) || (ex instanceof IllegalAccessException) || (ex instanceof InvocationTargetException) || (ex instanceof InstantiationException)) {
                                 companion.getClass();
-                                Log.w(BoundsHelperCompanion.b, ex);
+                                Log.w(BoundsHelperCompanion.TAG, ex);
                             } else {
                                 throw ex;
                             }
@@ -477,7 +477,7 @@ public final class WindowBounds implements BoundsHelper, DensityCompatHelper, am
                     } catch (Exception ex) {
                         if ((ex instanceof NoSuchFieldException) || (ex instanceof NoSuchMethodException) || (ex instanceof IllegalAccessException) || (ex instanceof InvocationTargetException)) {
                             companion.getClass();
-                            Log.w(BoundsHelperCompanion.b, ex);
+                            Log.w(BoundsHelperCompanion.TAG, ex);
                             // Falls back to the kind-2 computation through MAX_INTRINSIC.
                             rect = MAX_INTRINSIC.e(activity);
                         } else {

@@ -39,7 +39,7 @@ public class CoroutineTest {
 
         StateValue other = new StateValue(false);
         StandaloneCoroutine cancelled = Coroutines.launch(() -> context, null, new SuspendInvoker(other, null, (byte) 4), 1);
-        cancelled.C(null);
+        cancelled.cancel(null);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000));
         assertEquals(false, other.getValue());
         assertTrue(cancelled.isCompleted());
@@ -51,7 +51,7 @@ public class CoroutineTest {
         StandaloneCoroutine job = Coroutines.launch(() -> context, null, new SuspendInvoker(2, null), 1);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         assertTrue(job.isActive());
-        job.C(null);
+        job.cancel(null);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         assertTrue(job.isCompleted());
     }
