@@ -3,5 +3,5 @@ package unnamed;
 
 public abstract class ContextElement extends ContextElementBase {
     /** Sets the thread state for context and returns the old one. */
-    public abstract Object updateThreadContext(Job context);
+    public abstract Object updateThreadContext(CoroutineContext context);
 }

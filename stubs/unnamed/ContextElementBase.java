@@ -4,7 +4,7 @@ package unnamed;
 import java.util.Collections;
 import java.util.Map;
 
-public abstract class ContextElementBase extends Job {
+public abstract class ContextElementBase extends CoroutineContext {
     protected ContextElementBase() {
         super(null);
     }

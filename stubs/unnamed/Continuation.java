@@ -2,7 +2,7 @@
 package unnamed;
 
 public interface Continuation {
-    Job getContext();
+    CoroutineContext getContext();
 
     void resumeWith(Object result);
 }

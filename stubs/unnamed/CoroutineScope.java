@@ -2,5 +2,5 @@
 package unnamed;
 
 public interface CoroutineScope {
-    Job getCoroutineContext();
+    CoroutineContext getCoroutineContext();
 }

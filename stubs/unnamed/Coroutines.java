@@ -9,8 +9,8 @@ public final class Coroutines {
      * context (may be null) is added to the scope's context. The block runs at once up to its first
      * suspension; a context without a dispatcher gets the main looper's.
      */
-    public static StandaloneCoroutine launch(CoroutineScope scope, Job context, Function2 block, int mask) {
-        Job parentContext = UiHelpers.combineContexts(scope.getCoroutineContext(), context != null ? context : EmptyContext.INSTANCE, true);
+    public static StandaloneCoroutine launch(CoroutineScope scope, CoroutineContext context, Function2 block, int mask) {
+        CoroutineContext parentContext = UiHelpers.combineContexts(scope.getCoroutineContext(), context != null ? context : EmptyContext.INSTANCE, true);
         if (parentContext.get(UiConstants.DISPATCHER_KEY) == null) {
             parentContext = parentContext.plus(Repeater.main());
         }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public class DispatchedFrame extends StandaloneCoroutine implements FrameContinuation {
-    public DispatchedFrame(Job context) {
+    public DispatchedFrame(CoroutineContext context) {
         super(context);
     }
 

@@ -13,7 +13,7 @@ public final class DispatchedTask implements Continuation {
     }
 
     @Override
-    public Job getContext() {
+    public CoroutineContext getContext() {
         return continuation.getContext();
     }
 
@@ -30,7 +30,7 @@ public final class DispatchedTask implements Continuation {
                 Throwable cause = ((JobSupport) job).cancelCause();
                 value = new Failure(cause instanceof CancellationException ? cause : new CancellationException(String.valueOf(cause)));
             }
-            Job context = getContext();
+            CoroutineContext context = getContext();
             Object threadState = UiHelpers.traceBegin(context, null);
             try {
                 continuation.resumeWith(value);

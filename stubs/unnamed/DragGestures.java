@@ -19,7 +19,7 @@ public final class DragGestures {
         abstract Object step(PointerEvent event);
 
         @Override
-        public Job getContext() {
+        public CoroutineContext getContext() {
             return outer.getContext();
         }
 
@@ -142,7 +142,7 @@ public final class DragGestures {
         }
 
         @Override
-        public Job getContext() {
+        public CoroutineContext getContext() {
             return outer.getContext();
         }
 

@@ -3,7 +3,7 @@ package unnamed;
 
 import java.util.Collections;
 
-public final class EmptyContext extends Job {
+public final class EmptyContext extends CoroutineContext {
     public static final EmptyContext INSTANCE = new EmptyContext();
 
     private EmptyContext() {

@@ -7,5 +7,5 @@ public abstract class ExceptionHandler extends ContextElementBase {
         return UiConstants.EXCEPTION_HANDLER_KEY;
     }
 
-    public abstract void handleException(Job context, Throwable exception);
+    public abstract void handleException(CoroutineContext context, Throwable exception);
 }

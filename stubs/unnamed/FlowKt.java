@@ -52,8 +52,8 @@ public final class FlowKt {
         ComposeOps.set(new ActionAdapter(state, (byte) 0), composer, state);
         ComposeOps.set(new ActionAdapter(state, (byte) 1), composer, context);
         ComposeOps.set(new ActionAdapter(state, (byte) 2), composer, measure);
-        ComposeOps.set(WindowBounds.FILL_HEIGHT, composer, composer.currentLocals());
-        ComposeOps.set(WindowBounds.FILL_WIDTH, composer, ModifierMaterializer.materialize(composer, modifier));
+        ComposeOps.set(WindowBounds.SET_LOCALS, composer, composer.currentLocals());
+        ComposeOps.set(WindowBounds.SET_MODIFIER, composer, ModifierMaterializer.materialize(composer, modifier));
         composer.end(true);
         composer.end(false);
     }

@@ -15,7 +15,7 @@ public final class Input implements ScopeOwner {
     LocalsMap rootLocals;
     Object content;
     boolean disposed;
-    private Job effectContext;
+    private CoroutineContext effectContext;
 
     /** A root composition hosted by view: its nodes go under root, frames come from a new recomposer on the main looper. */
     public Input(View view, LayoutNode root) {
@@ -85,7 +85,7 @@ public final class Input implements ScopeOwner {
         if (effectContext == null) {
             effectContext = UiRuntime.newEffectContext();
         }
-        Job context = effectContext;
+        CoroutineContext context = effectContext;
         return () -> context;
     }
 

@@ -21,9 +21,9 @@ public final class LayoutSupport {
         } else {
             composer.useNode();
         }
-        ComposeOps.set(WindowBounds.FILL_BOTH, composer, policy);
-        ComposeOps.set(WindowBounds.FILL_HEIGHT, composer, composer.currentLocals());
-        ComposeOps.set(WindowBounds.FILL_WIDTH, composer, ModifierMaterializer.materialize(composer, (UiModifier) modifier));
+        ComposeOps.set(WindowBounds.SET_MEASURE_POLICY, composer, policy);
+        ComposeOps.set(WindowBounds.SET_LOCALS, composer, composer.currentLocals());
+        ComposeOps.set(WindowBounds.SET_MODIFIER, composer, ModifierMaterializer.materialize(composer, (UiModifier) modifier));
         composer.end(true);
     }
 

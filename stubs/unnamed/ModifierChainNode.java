@@ -18,12 +18,12 @@ public abstract class ModifierChainNode implements NodeDelegate {
     public LayoutNode layoutNode;
     public Coordinator coordinator;
     private CoroutineScope scope;
-    private Job context;
+    private CoroutineContext context;
 
     /** The scope of the coroutines this node starts, cancelled on detach. */
     public CoroutineScope v0() {
         if (scope == null) {
-            Job ctx = new JobSupport(null).plus(new Repeater(new Handler(Looper.getMainLooper()))).plus(new FrameClock());
+            CoroutineContext ctx = new JobSupport(null).plus(new Repeater(new Handler(Looper.getMainLooper()))).plus(new FrameClock());
             context = ctx;
             scope = () -> ctx;
         }

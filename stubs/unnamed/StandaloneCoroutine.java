@@ -4,25 +4,25 @@ package unnamed;
 import java.util.concurrent.CancellationException;
 
 public class StandaloneCoroutine extends JobSupport implements Continuation, CoroutineScope {
-    private final Job context;
+    private final CoroutineContext context;
     private Object outcome;
     /** True for a coroutineScope, whose failures go to its caller rather than to the exception handler. */
     boolean scoped;
     /** The caller of a coroutineScope that suspended: resumed with the outcome once all is done. */
     Continuation caller;
 
-    public StandaloneCoroutine(Job parentContext) {
+    public StandaloneCoroutine(CoroutineContext parentContext) {
         super((JobSupport) parentContext.get(KEY));
         this.context = parentContext.plus(this);
     }
 
     @Override
-    public Job getContext() {
+    public CoroutineContext getContext() {
         return context;
     }
 
     @Override
-    public Job getCoroutineContext() {
+    public CoroutineContext getCoroutineContext() {
         return context;
     }
 

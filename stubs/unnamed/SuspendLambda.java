@@ -12,7 +12,7 @@ public abstract class SuspendLambda implements Continuation {
 
     /** The completion's context; EmptyContext for a lambda that is not started. */
     @Override
-    public Job getContext() {
+    public CoroutineContext getContext() {
         return completion != null ? completion.getContext() : EmptyContext.INSTANCE;
     }
 

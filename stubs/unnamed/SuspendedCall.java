@@ -6,7 +6,7 @@ import java.util.List;
 import java.util.concurrent.CancellationException;
 
 public final class SuspendedCall implements Continuation {
-    public final Job context;
+    public final CoroutineContext context;
     private final Continuation delegate;
     private final int mode;
     private final List<Runnable> cancelActions = new ArrayList<>();
@@ -23,7 +23,7 @@ public final class SuspendedCall implements Continuation {
     }
 
     @Override
-    public Job getContext() {
+    public CoroutineContext getContext() {
         return context;
     }
 

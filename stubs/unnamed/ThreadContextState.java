@@ -2,12 +2,12 @@
 package unnamed;
 
 public final class ThreadContextState {
-    public final Job context;
+    public final CoroutineContext context;
     public final ContextElement[] elements;
     public final Object[] values;
     private int count;
 
-    public ThreadContextState(int size, Job context) {
+    public ThreadContextState(int size, CoroutineContext context) {
         this.context = context;
         this.elements = new ContextElement[size];
         this.values = new Object[size];

@@ -75,11 +75,11 @@ public final class Transitions {
         } else {
             composer.useNode();
         }
-        ComposeOps.set(WindowBounds.FILL_BOTH, composer, measurePolicy);
-        ComposeOps.set(WindowBounds.FILL_HEIGHT, composer, locals);
-        ComposeOps.set(WindowBounds.FILL_DEFAULT, composer, hash);
+        ComposeOps.set(WindowBounds.SET_MEASURE_POLICY, composer, measurePolicy);
+        ComposeOps.set(WindowBounds.SET_LOCALS, composer, locals);
+        ComposeOps.set(WindowBounds.SET_KEY_HASH, composer, hash);
         ComposeOps.updateKeyHash(composer);
-        ComposeOps.set(WindowBounds.FILL_WIDTH, composer, materialized);
+        ComposeOps.set(WindowBounds.SET_MODIFIER, composer, materialized);
         children.run();
         composer.endGroup(true);
     }

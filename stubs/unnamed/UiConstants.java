@@ -2,20 +2,20 @@
 package unnamed;
 
 public final class UiConstants {
-    /** The node setters: WindowBounds.FILL_WIDTH sets the modifier, FILL_HEIGHT the locals, FILL_BOTH the measure policy, FILL_DEFAULT the key hash. */
-    public static final ComposeLambda SET_MODIFIER = WindowBounds.FILL_WIDTH;
-    public static final ComposeLambda SET_LOCALS = WindowBounds.FILL_HEIGHT;
-    public static final ComposeLambda SET_MEASURE_POLICY = WindowBounds.FILL_BOTH;
-    public static final ComposeLambda SET_KEY_HASH = WindowBounds.FILL_DEFAULT;
-    public static final ComposeLambda SET_COMPOSITE_KEY = WindowBounds.FILL_DEFAULT;
+    /** The node setters, as WindowBounds holds them. */
+    public static final ComposeLambda SET_MODIFIER = WindowBounds.SET_MODIFIER;
+    public static final ComposeLambda SET_LOCALS = WindowBounds.SET_LOCALS;
+    public static final ComposeLambda SET_MEASURE_POLICY = WindowBounds.SET_MEASURE_POLICY;
+    public static final ComposeLambda SET_KEY_HASH = WindowBounds.SET_KEY_HASH;
+    public static final ComposeLambda SET_COMPOSITE_KEY = WindowBounds.SET_KEY_HASH;
 
-    /** Alignments: WindowBounds names its horizontal ones TOP/CENTER_VERTICAL/BOTTOM and its vertical ones START/CENTER_HORIZONTAL/END. */
-    public static final HorizontalBiasAlignment alignStart = WindowBounds.TOP_ALIGN;
+    /** Alignments, as WindowBounds holds them. */
+    public static final HorizontalBiasAlignment alignStart = WindowBounds.START_ALIGN;
     public static final HorizontalBiasAlignment ALIGN_START = alignStart;
-    public static final HorizontalBiasAlignment centerHorizontally = WindowBounds.CENTER_VERTICAL;
-    public static final VerticalBiasAlignment top = WindowBounds.START_ALIGN;
+    public static final HorizontalBiasAlignment centerHorizontally = WindowBounds.CENTER_HORIZONTAL;
+    public static final VerticalBiasAlignment top = WindowBounds.TOP_ALIGN;
     public static final VerticalBiasAlignment ALIGN_TOP = top;
-    public static final VerticalBiasAlignment centerVertically = WindowBounds.CENTER_HORIZONTAL;
+    public static final VerticalBiasAlignment centerVertically = WindowBounds.CENTER_VERTICAL;
     public static final VerticalBiasAlignment ALIGN_CENTER_VERTICAL = centerVertically;
     public static final BiasAlignment center = WindowBounds.CENTER;
     public static final BiasAlignment ALIGN_CENTER = center;

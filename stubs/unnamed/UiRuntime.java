@@ -106,7 +106,7 @@ public final class UiRuntime {
     }
 
     /** An uncaught coroutine failure with no handler in its context goes to the thread's uncaught-exception handler. */
-    public static void handleUncaught(Job context, Throwable cause) {
+    public static void handleUncaught(CoroutineContext context, Throwable cause) {
         Thread thread = Thread.currentThread();
         Thread.UncaughtExceptionHandler handler = thread.getUncaughtExceptionHandler();
         if (handler != null) {
@@ -119,7 +119,7 @@ public final class UiRuntime {
     }
 
     /** The coroutine context for a composition's effects: a job, the main looper and its frames. */
-    static Job newEffectContext() {
+    static CoroutineContext newEffectContext() {
         return new JobSupport(null).plus(new Repeater(new Handler(Looper.getMainLooper()))).plus(new FrameClock());
     }
 }

@@ -2,14 +2,14 @@
 package unnamed;
 
 public class UndispatchedFrame extends StandaloneCoroutine implements FrameContinuation {
-    public Job savedContext;
+    public CoroutineContext savedContext;
     public Object savedState;
 
-    public UndispatchedFrame(Job context) {
+    public UndispatchedFrame(CoroutineContext context) {
         super(context);
     }
 
-    public void saveContext(Job context, Object state) {
+    public void saveContext(CoroutineContext context, Object state) {
         savedContext = context;
         savedState = state;
     }

@@ -46,7 +46,7 @@ public final class ComposeLambda implements Function2
             }
             case 10:
             case 11: {
-                return ((Job) first).plus((Job) second);
+                return ((CoroutineContext) first).plus((CoroutineContext) second);
             }
             case 12: {
                 return first;

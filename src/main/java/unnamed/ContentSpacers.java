@@ -2,11 +2,11 @@ package unnamed;
 
 public abstract class ContentSpacers
 {
-    public static final RowPolicy DEFAULT_SPACER = new RowPolicy(NodeUtils.START_ARRANGEMENT, WindowBounds.START_ALIGN);
+    public static final RowPolicy DEFAULT_SPACER = new RowPolicy(NodeUtils.START_ARRANGEMENT, WindowBounds.TOP_ALIGN);
 
     public static final RowPolicy rememberSpacer(final HorizontalArrangement arrangement, final VerticalAlign alignment, final UiComposer composer, final int changed) {
         // The default start/top pair returns the shared constant without reading a slot.
-        if (arrangement.equals(NodeUtils.START_ARRANGEMENT) && alignment.equals(WindowBounds.START_ALIGN)) {
+        if (arrangement.equals(NodeUtils.START_ARRANGEMENT) && alignment.equals(WindowBounds.TOP_ALIGN)) {
             // Both paths open and close a replace group with distinct keys, so switching between
             // them never misreads the cached slot.
             composer.startReplaceGroup(-1073830487);

@@ -384,7 +384,7 @@ public abstract class GameScreens {
      * uncaught handler. A DispatchFailure is unwrapped first, so handlers see the original
      * exception.
      */
-    public static final void handleCoroutineException(Job context, Throwable exception) {
+    public static final void handleCoroutineException(CoroutineContext context, Throwable exception) {
 
         Throwable cause = exception instanceof DispatchFailure ? ((DispatchFailure) exception).original : exception;
 

@@ -51,7 +51,7 @@ public final class ScreenContent implements TripleFunction
                         composer.updateSlot(click);
                     }
                     final UiModifier rowModifier = UiHelpers.paddingSymmetric(ModifierExtras.onClick(chip, (Action)click), 16.0f, 12.0f);
-                    final VerticalAlign centerVertically = WindowBounds.CENTER_HORIZONTAL;
+                    final VerticalAlign centerVertically = WindowBounds.CENTER_VERTICAL;
                     // Children are spaced 10 apart and centred vertically.
                     final RowPolicy row = ContentSpacers.rememberSpacer(new SpacedArrangement(10.0f, true, new SharedLambdas((byte)0)), centerVertically, composer, 54);
                     final int key = Long.hashCode(composer.compoundKey);
@@ -68,12 +68,12 @@ public final class ScreenContent implements TripleFunction
                     else {
                         composer.reuseNode();
                     }
-                    ComposeNodes.set(WindowBounds.FILL_BOTH, composer, row);
-                    ComposeNodes.set(WindowBounds.FILL_HEIGHT, composer, locals);
+                    ComposeNodes.set(WindowBounds.SET_MEASURE_POLICY, composer, row);
+                    ComposeNodes.set(WindowBounds.SET_LOCALS, composer, locals);
                     final Integer keyValue = key;
-                    ComposeNodes.set(WindowBounds.FILL_DEFAULT, composer, keyValue);
+                    ComposeNodes.set(WindowBounds.SET_KEY_HASH, composer, keyValue);
                     ComposeNodes.updateCompositeKey(composer);
-                    ComposeNodes.set(WindowBounds.FILL_WIDTH, composer, materialized);
+                    ComposeNodes.set(WindowBounds.SET_MODIFIER, composer, materialized);
                     IconViews.Icon(ComposeNodes.defaultIcon(), null, SizeModifiers.size(modifier, 20.0f), AppTheme.colors(composer).iconTint, composer, 432);
                     // A null message renders as empty text instead of failing.
                     final String message = (String)state.getValue();
@@ -163,15 +163,15 @@ public final class ScreenContent implements TripleFunction
                         else {
                             composer.reuseNode();
                         }
-                        final ComposeLambda setPolicy = WindowBounds.FILL_BOTH;
+                        final ComposeLambda setPolicy = WindowBounds.SET_MEASURE_POLICY;
                         ComposeNodes.set(setPolicy, composer, boxPolicy);
-                        final ComposeLambda setLocals = WindowBounds.FILL_HEIGHT;
+                        final ComposeLambda setLocals = WindowBounds.SET_LOCALS;
                         ComposeNodes.set(setLocals, composer, locals);
                         final Integer keyValue = key;
-                        final ComposeLambda setKey = WindowBounds.FILL_DEFAULT;
+                        final ComposeLambda setKey = WindowBounds.SET_KEY_HASH;
                         ComposeNodes.set(setKey, composer, keyValue);
                         ComposeNodes.updateCompositeKey(composer);
-                        final ComposeLambda setModifier = WindowBounds.FILL_WIDTH;
+                        final ComposeLambda setModifier = WindowBounds.SET_MODIFIER;
                         ComposeNodes.set(setModifier, composer, materialized);
                         final UiModifier cardBase = UiHelpers.padding(modifier, 24.0f).then(new SizeConstraints(Float.NaN, 0.0f, 380.0f, 0.0f, 10));
                         // Rebuilt when the alpha state object changes, so the layer always reads
@@ -201,7 +201,7 @@ public final class ScreenContent implements TripleFunction
                             composer.updateSlot(swallowClick);
                         }
                         final UiModifier cardModifier = UiHelpers.padding(ModifierExtras.clickable(card, cardInteractions, false, (Action)swallowClick, 28), 24.0f);
-                        final HorizontalAlign centerHorizontally = WindowBounds.CENTER_VERTICAL;
+                        final HorizontalAlign centerHorizontally = WindowBounds.CENTER_HORIZONTAL;
                         final ColumnPolicy cardColumn = Columns.columnPolicy(new SpacedArrangement(16.0f, true, new SharedLambdas((byte)0)), centerHorizontally, composer, 54);
                         final int cardKey = Long.hashCode(composer.compoundKey);
                         final LocalsMap cardLocals = composer.currentLocals();
@@ -269,7 +269,7 @@ public final class ScreenContent implements TripleFunction
                         Widgets.text(spec.message, 16.0f, FontWeights.REGULAR, colors.mutedText, null, new TextAlignSpec(3), 0, null, composer, 48, 208);
                         composer.end(true);
                         final UiModifier buttonsModifier = UiHelpers.paddingWithDefaults(modifier, 0.0f, 4.0f, 0.0f, 13);
-                        final ColumnPolicy buttonsColumn = Columns.columnPolicy(new SpacedArrangement(10.0f, true, new SharedLambdas((byte)0)), WindowBounds.TOP_ALIGN, composer, 6);
+                        final ColumnPolicy buttonsColumn = Columns.columnPolicy(new SpacedArrangement(10.0f, true, new SharedLambdas((byte)0)), WindowBounds.START_ALIGN, composer, 6);
                         final int buttonsKey = Long.hashCode(composer.compoundKey);
                         final LocalsMap buttonsLocals = composer.currentLocals();
                         final UiModifier buttonsMaterialized = ModifierMaterializer.materialize(composer, buttonsModifier);

@@ -29,10 +29,10 @@ public final class SudokuGridComposable implements Function3 {
 
     @Override
     public final Object invoke(Object boxScope, Object composer, Object changed) {
-        ComposeLambda modifierSetter = WindowBounds.FILL_WIDTH;
-        ComposeLambda keyHashSetter = WindowBounds.FILL_DEFAULT;
-        ComposeLambda localsSetter = WindowBounds.FILL_HEIGHT;
-        ComposeLambda policySetter = WindowBounds.FILL_BOTH;
+        ComposeLambda modifierSetter = WindowBounds.SET_MODIFIER;
+        ComposeLambda keyHashSetter = WindowBounds.SET_KEY_HASH;
+        ComposeLambda localsSetter = WindowBounds.SET_LOCALS;
+        ComposeLambda policySetter = WindowBounds.SET_MEASURE_POLICY;
         BoxWithConstraintsScope scope = (BoxWithConstraintsScope) boxScope;
         UiComposer composerImpl = (UiComposer) composer;
         int flags = (Integer) changed;
@@ -80,7 +80,7 @@ public final class SudokuGridComposable implements Function3 {
             Updater.set(localsSetter, composerImpl, boxLocals);
             ComposeHelpers.setCompositeKeyHash(boxKeyHash, composerImpl, keyHashSetter, composerImpl);
             Updater.set(modifierSetter, composerImpl, boxModifier);
-            ColumnMeasurePolicy columnPolicy = ColumnMeasurePolicies.columnMeasurePolicy(NodeUtils.d, WindowBounds.TOP_ALIGN, composerImpl, 0);
+            ColumnMeasurePolicy columnPolicy = ColumnMeasurePolicies.columnMeasurePolicy(NodeUtils.d, WindowBounds.START_ALIGN, composerImpl, 0);
             int columnKeyHash = Long.hashCode(composerImpl.T);
             LocalsMap columnLocals = composerImpl.l();
             Modifier columnModifier = ModifierMaterializer.materialize(composerImpl, baseModifier);
@@ -98,7 +98,7 @@ public final class SudokuGridComposable implements Function3 {
             composerImpl.V(1799184112);
 
             for (int row = 0; row < 9; ++row) {
-                RowColumnMeasurePolicy rowPolicy = ContentSpacers.rememberSpacer(NodeUtils.b, WindowBounds.START_ALIGN, composerImpl, 0);
+                RowColumnMeasurePolicy rowPolicy = ContentSpacers.rememberSpacer(NodeUtils.b, WindowBounds.TOP_ALIGN, composerImpl, 0);
                 int rowKeyHash = Long.hashCode(composerImpl.T);
                 LocalsMap rowLocals = composerImpl.l();
                 Modifier rowModifier = ModifierMaterializer.materialize(composerImpl, baseModifier);

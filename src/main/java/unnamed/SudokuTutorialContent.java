@@ -354,15 +354,15 @@ public final class SudokuTutorialContent implements Function3 {
                         } else {
                             composer2.g0();
                         }
-                        ComposeLambda setPolicy = WindowBounds.FILL_BOTH;
+                        ComposeLambda setPolicy = WindowBounds.SET_MEASURE_POLICY;
                         Updater.set(setPolicy, composer2, columnPolicy);
-                        ComposeLambda setLocals = WindowBounds.FILL_HEIGHT;
+                        ComposeLambda setLocals = WindowBounds.SET_LOCALS;
                         Updater.set(setLocals, composer2, columnLocals);
                         Integer columnHashKey = columnHash;
-                        ComposeLambda setHash = WindowBounds.FILL_DEFAULT;
+                        ComposeLambda setHash = WindowBounds.SET_KEY_HASH;
                         Updater.set(setHash, composer2, columnHashKey);
                         Updater.updateKeyHash(composer2);
-                        ComposeLambda setModifier = WindowBounds.FILL_WIDTH;
+                        ComposeLambda setModifier = WindowBounds.SET_MODIFIER;
                         Updater.set(setModifier, composer2, columnModifier);
 
                         VerticalBiasAlignment centerVertically = Alignments.CENTER_VERTICALLY;

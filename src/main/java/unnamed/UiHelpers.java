@@ -54,7 +54,7 @@ public abstract class UiHelpers {
     public static final ComposeHolder checkIconCache;
     public static final ComposeHolder spinnerCache;
     public static final Object lock;
-    public static final CoroutineContext noThreadElements;
+    public static final Symbol noThreadElements;
     public static final FoldOperation stateKey;
     public static final FoldOperation trackerKey;
     public static final FoldOperation countKey;
@@ -84,7 +84,7 @@ public abstract class UiHelpers {
         HolderFactory spinnerFactory = new HolderFactory((byte) 4);
         spinnerCache = new ComposeHolder(spinnerInit, spinnerFactory, (byte) 21);
         lock = new Object();
-        noThreadElements = new CoroutineContext("NO_THREAD_ELEMENTS", (byte) 1);
+        noThreadElements = new Symbol("NO_THREAD_ELEMENTS", (byte) 1);
         stateKey = new FoldOperation((byte) 15);
         trackerKey = new FoldOperation((byte) 16);
         countKey = new FoldOperation((byte) 17);
@@ -591,7 +591,7 @@ public abstract class UiHelpers {
      * Undoes traceBegin. noThreadElements means nothing was begun. Otherwise one trace section is
      * ended per element, from the last to the first.
      */
-    public static final void traceEnd(final Job context, final Object state) {
+    public static final void traceEnd(final CoroutineContext context, final Object state) {
         if (state != noThreadElements) {
             if (!(state instanceof ThreadContextState)) {
                 final Object tracker = context.fold(trackerKey, null);
@@ -652,7 +652,7 @@ public abstract class UiHelpers {
     /**
      * Starts the fold from a boxed 0. traceBegin treats an unchanged 0 as "no elements".
      */
-    public static final Object readProviderDefault(final Job job) {
+    public static final Object readProviderDefault(final CoroutineContext job) {
         final Integer initial = 0;
         final Object result = job.fold(UiHelpers.stateKey, initial);
         result.getClass();
@@ -1070,7 +1070,7 @@ public abstract class UiHelpers {
      * Returns the value traceEnd needs to undo this call. When no state is given it is computed
      * with readProviderDefault.
      */
-    public static final Object traceBegin(final Job context, Object state) {
+    public static final Object traceBegin(final CoroutineContext context, Object state) {
         if (state == null) {
             state = readProviderDefault(context);
         }
@@ -1185,7 +1185,7 @@ public abstract class UiHelpers {
      * caller of the given frame and stops at a DispatchedFrame. The first UndispatchedFrame found
      * saves context and state.
      */
-    public static final UndispatchedFrame findUndispatchedFrame(final Continuation continuation, final Job context, final Object state) {
+    public static final UndispatchedFrame findUndispatchedFrame(final Continuation continuation, final CoroutineContext context, final Object state) {
         final boolean isFrame = continuation instanceof FrameContinuation;
         UndispatchedFrame found = null;
         if (isFrame && context.get(ContextKeys.UNDISPATCHED) != null) {
@@ -1505,10 +1505,10 @@ public abstract class UiHelpers {
      * replace groups.
      */
     public static final void LessonScreen(final LessonId lesson, final Action onClose, final UiComposer composer, final int changedFlags) {
-        final ComposeLambda setModifier = WindowBounds.FILL_WIDTH;
-        final ComposeLambda setCompositeKey = WindowBounds.FILL_DEFAULT;
-        final ComposeLambda setLocals = WindowBounds.FILL_HEIGHT;
-        final ComposeLambda setMeasurePolicy = WindowBounds.FILL_BOTH;
+        final ComposeLambda setModifier = WindowBounds.SET_MODIFIER;
+        final ComposeLambda setCompositeKey = WindowBounds.SET_KEY_HASH;
+        final ComposeLambda setLocals = WindowBounds.SET_LOCALS;
+        final ComposeLambda setMeasurePolicy = WindowBounds.SET_MEASURE_POLICY;
         final VerticalAlign alignCenterVertical = UiConstants.ALIGN_CENTER_VERTICAL;
         final BoxAlign alignCenter = UiConstants.ALIGN_CENTER;
         onClose.getClass();
@@ -2090,10 +2090,10 @@ public abstract class UiHelpers {
      * Draws the candidate digits 1 to 9 of one cell as a 3 by 3 grid.
      */
     public static final void ExerciseRow(final LessonExample example, final int cell, final float size, final boolean highlight, final UiComposer composer, final int changedFlags) {
-        final ComposeLambda setModifier = WindowBounds.FILL_WIDTH;
-        final ComposeLambda setCompositeKey = WindowBounds.FILL_DEFAULT;
-        final ComposeLambda setLocals = WindowBounds.FILL_HEIGHT;
-        final ComposeLambda setMeasurePolicy = WindowBounds.FILL_BOTH;
+        final ComposeLambda setModifier = WindowBounds.SET_MODIFIER;
+        final ComposeLambda setCompositeKey = WindowBounds.SET_KEY_HASH;
+        final ComposeLambda setLocals = WindowBounds.SET_LOCALS;
+        final ComposeLambda setMeasurePolicy = WindowBounds.SET_MEASURE_POLICY;
         final List masks = example.candidateMasks;
         composer.beginRestartGroup(1329574555);
         int dirty = (composer.changed(example) ? 4 : 2) | changedFlags;
@@ -2467,7 +2467,7 @@ public abstract class UiHelpers {
      * With no copyable elements on either side the contexts are simply added. Otherwise each side
      * is folded before adding.
      */
-    public static final Job combineContexts(final Job first, final Job second, final boolean unusedFlag) {
+    public static final CoroutineContext combineContexts(final CoroutineContext first, final CoroutineContext second, final boolean unusedFlag) {
         final Object fallback = second;
         final Boolean defaultValue = Boolean.FALSE;
         final boolean firstHasCopyable = (Boolean) first.fold(new ComposeLambda((byte) 12), defaultValue);
@@ -2477,7 +2477,7 @@ public abstract class UiHelpers {
         }
         final ComposeLambda folder = new ComposeLambda((byte) 10);
         final EmptyContext emptyContext = EmptyContext.INSTANCE;
-        return ((Job) first.fold(folder, emptyContext)).plus((Job) (secondHasCopyable ? ((Job) second).fold(new ComposeLambda((byte) 11), emptyContext) : fallback));
+        return ((CoroutineContext) first.fold(folder, emptyContext)).plus((CoroutineContext) (secondHasCopyable ? ((CoroutineContext) second).fold(new ComposeLambda((byte) 11), emptyContext) : fallback));
     }
 
     /**
@@ -2532,7 +2532,7 @@ public abstract class UiHelpers {
      * Uses the dispatcher as the delay source when it implements DelayProvider, and DefaultDelay
      * otherwise.
      */
-    public static final DelayProvider delayOf(final Job context) {
+    public static final DelayProvider delayOf(final CoroutineContext context) {
         final ContextElementBase element = context.get(UiConstants.DISPATCHER_KEY);
         DelayProvider provider;
         if (element instanceof DelayProvider) {

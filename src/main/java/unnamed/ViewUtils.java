@@ -97,10 +97,10 @@ public final class ViewUtils
         else {
             composer.useNode();
         }
-        ComposeOps.set(WindowBounds.FILL_BOTH, composer, policy);
-        ComposeOps.set(WindowBounds.FILL_HEIGHT, composer, locals);
-        ComposeHelpers.setCompositeKeyHash(hash, composer, WindowBounds.FILL_DEFAULT, composer);
-        ComposeOps.set(WindowBounds.FILL_WIDTH, composer, materialized);
+        ComposeOps.set(WindowBounds.SET_MEASURE_POLICY, composer, policy);
+        ComposeOps.set(WindowBounds.SET_LOCALS, composer, locals);
+        ComposeHelpers.setCompositeKeyHash(hash, composer, WindowBounds.SET_KEY_HASH, composer);
+        ComposeOps.set(WindowBounds.SET_MODIFIER, composer, materialized);
     }
 
     /** The view that hosts the node; the node must be attached. */

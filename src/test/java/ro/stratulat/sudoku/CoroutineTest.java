@@ -12,7 +12,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import unnamed.Coroutines;
 import unnamed.FrameClock;
-import unnamed.Job;
+import unnamed.CoroutineContext;
 import unnamed.Repeater;
 import unnamed.StateValue;
 import unnamed.SuspendInvoker;
@@ -22,13 +22,13 @@ import unnamed.JobSupport;
 /** The app's suspend lambdas on the main looper: a delay resumes them, a cancel stops them. */
 @RunWith(RobolectricTestRunner.class)
 public class CoroutineTest {
-    static Job mainContext(JobSupport root) {
+    static CoroutineContext mainContext(JobSupport root) {
         return root.plus(new Repeater(new Handler(Looper.getMainLooper())));
     }
 
     @Test
     public void delayedRevealResumesAfterItsDelayUnlessCancelled() {
-        Job context = mainContext(new JobSupport(null));
+        CoroutineContext context = mainContext(new JobSupport(null));
         StateValue shown = new StateValue(false);
         StandaloneCoroutine job = Coroutines.launch(() -> context, null, new SuspendInvoker(shown, null, (byte) 4), 1);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(499));
@@ -47,7 +47,7 @@ public class CoroutineTest {
 
     @Test
     public void frameLoopRunsUntilCancelled() {
-        Job context = mainContext(new JobSupport(null)).plus(new FrameClock());
+        CoroutineContext context = mainContext(new JobSupport(null)).plus(new FrameClock());
         StandaloneCoroutine job = Coroutines.launch(() -> context, null, new SuspendInvoker(2, null), 1);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         assertTrue(job.isActive());
