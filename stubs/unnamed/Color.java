@@ -4,7 +4,6 @@ package unnamed;
 public final class Color {
     public static final long BLACK = ColorValue.BLACK;
     public static final long UNSPECIFIED = ColorValue.UNSPECIFIED;
-    public static final int h = 0;
 
     public final long value;
 

@@ -48,14 +48,12 @@ public final class UiComposer {
     final Group root;
 
     public boolean inserting;
-    public boolean S;
     public boolean reusing;
     public boolean providersInvalid;
     public boolean writerHasProvider;
     public int nodeIndex;
     public long compositeKeyHash;
     public long compoundKey;
-    public long T;
     public LocalsMap providerCache;
     public final IntStack providerStack = new IntStack();
     public final SlotTableReader reader;
@@ -81,11 +79,9 @@ public final class UiComposer {
     private void sync() {
         boolean ins = group != null && group.isNew;
         inserting = ins;
-        S = ins;
         long h = group != null ? group.hash : 0L;
         compositeKeyHash = h;
         compoundKey = h;
-        T = h;
         reader.currentGroup = group != null && childIndex < group.children.size() ? group.children.get(childIndex).id : -1;
     }
 
@@ -187,10 +183,6 @@ public final class UiComposer {
         startReplaceGroup(key);
     }
 
-    public void V(int key) {
-        startReplaceGroup(key);
-    }
-
     public void startDefaults() {
         startGroup(-127, null, false, null);
     }
@@ -214,10 +206,6 @@ public final class UiComposer {
     }
 
     public void end(boolean isNode) {
-        finishGroup();
-    }
-
-    public void p(boolean isNode) {
         finishGroup();
     }
 
@@ -256,10 +244,6 @@ public final class UiComposer {
         sync();
     }
 
-    public void Q() {
-        skipToGroupEnd();
-    }
-
     /** Skips the child group at the cursor, keeping it, and returns the number of nodes it holds at its top level. */
     int skipChild() {
         Group g = group.children.get(childIndex++);
@@ -283,10 +267,6 @@ public final class UiComposer {
         return shouldExecute(force, parametersChanged);
     }
 
-    public boolean N(int force, boolean parametersChanged) {
-        return shouldExecute(force, parametersChanged);
-    }
-
     // ----- slots -----
 
     public Object rememberedValue() {
@@ -304,10 +284,6 @@ public final class UiComposer {
     }
 
     public Object prepareUpdate() {
-        return rememberedValue();
-    }
-
-    public Object K() {
         return rememberedValue();
     }
 
@@ -330,10 +306,6 @@ public final class UiComposer {
         updateRememberedValue(value);
     }
 
-    public void d0(Object value) {
-        updateRememberedValue(value);
-    }
-
     public boolean changed(Object value) {
         Object old = rememberedValue();
         if (old == ComposerConstants.EMPTY || !same(old, value)) {
@@ -341,10 +313,6 @@ public final class UiComposer {
             return true;
         }
         return false;
-    }
-
-    public boolean f(Object value) {
-        return changed(value);
     }
 
     public boolean changedInstance(Object value) {
@@ -356,15 +324,7 @@ public final class UiComposer {
         return false;
     }
 
-    public boolean h(Object value) {
-        return changedInstance(value);
-    }
-
     public boolean changedBoolean(boolean value) {
-        return changed(value);
-    }
-
-    public boolean g(boolean value) {
         return changed(value);
     }
 
@@ -394,26 +354,15 @@ public final class UiComposer {
         startReusableNode();
     }
 
-    public void X() {
-        startReusableNode();
-    }
-
     /** Creates the node of the current node group (ComposeUiNode.Constructor). */
     public void createNode() {
         group.node = (LayoutNode) LayoutNodeFactory.INSTANCE.invoke();
-    }
-
-    public void k() {
-        createNode();
     }
 
     public void useNode() {
     }
 
     public void reuseNode() {
-    }
-
-    public void g0() {
     }
 
     /** Updater.set: applies setter to the current node when inserting or when value differs from the one remembered. */
@@ -563,10 +512,6 @@ public final class UiComposer {
         }
         finishGroup();
         return reference.context;
-    }
-
-    public LocalsMap l() {
-        return currentLocals();
     }
 
     public Object consume(Object local) {

@@ -264,7 +264,6 @@ public abstract class GameScreens {
             return cached;
         }
         VectorIconBuilder builder = new VectorIconBuilder("Rounded.CalendarMonth", false);
-        int fillType = VectorDefaults.defaultFillType;
         SolidFill fill = new SolidFill(Colors.BLACK);
         ShapeBuffer path = ComposeHelpers.pathStartingAt(17.0F, 2.0F);
         path.relativeCurveTo(-0.55F, 0.0F, -1.0F, 0.45F, -1.0F, 1.0F);
@@ -341,7 +340,6 @@ public abstract class GameScreens {
             return cached;
         }
         VectorIconBuilder builder = new VectorIconBuilder("Rounded.CheckCircle", false);
-        int fillType = VectorDefaults.defaultFillType;
         SolidFill fill = new SolidFill(Colors.BLACK);
         ShapeBuffer path = ComposeHelpers.pathStartingAt(12.0F, 2.0F);
         path.curveTo(6.48F, 2.0F, 2.0F, 6.48F, 2.0F, 12.0F);
@@ -1037,7 +1035,6 @@ public abstract class GameScreens {
             VectorIcon errorIcon = errorOutlineCache;
             if (errorIcon == null) {
                 VectorIconBuilder builder = new VectorIconBuilder("Rounded.ErrorOutline", false);
-                int fillType = VectorDefaults.defaultFillType;
                 SolidFill fill = new SolidFill(Colors.BLACK);
                 ShapeBuffer path = ComposeHelpers.pathStartingAt(12.0F, 7.0F);
                 path.relativeCurveTo(0.55F, 0.0F, 1.0F, 0.45F, 1.0F, 1.0F);
@@ -1809,7 +1806,6 @@ public abstract class GameScreens {
                 VectorIcon fastForward = ViewUtils.fastForwardIcon;
                 if (fastForward == null) {
                     VectorIconBuilder builder = new VectorIconBuilder("Rounded.FastForward", false);
-                    int fillType = VectorDefaults.defaultFillType;
                     SolidFill fill = new SolidFill(Colors.BLACK);
                     ShapeBuffer path = new ShapeBuffer((byte) 18);
                     path.moveTo(5.58F, 16.89F);

@@ -39,10 +39,10 @@ public final class SudokuGridComposable implements Function3 {
         // If bits 1 and 2 (mask 6) are unset, the scope's change state is computed here: 4 if it
         // changed, 2 if not.
         if ((flags & 6) == 0) {
-            flags |= composerImpl.f(scope) ? 4 : 2;
+            flags |= composerImpl.changed(scope) ? 4 : 2;
         }
-        // When the masked flags equal 18, the composer may skip, and Q() runs instead of the body.
-        if (composerImpl.N(flags & 1, (flags & 19) != 18)) {
+        // When the masked flags equal 18, the composer may skip, and skipToGroupEnd() runs instead of the body.
+        if (composerImpl.shouldExecute(flags & 1, (flags & 19) != 18)) {
             float maxWidth = scope.maxWidth();
             Dp widthDp = new Dp(maxWidth);
             Density density = scope.density;
@@ -63,17 +63,17 @@ public final class SudokuGridComposable implements Function3 {
                     1042431
             );
             MeasurePolicy boxPolicy = BoxMeasurePolicies.boxMeasurePolicy(WindowBounds.TOP_START);
-            int boxKeyHash = Long.hashCode(composerImpl.T);
-            LocalsMap boxLocals = composerImpl.l();
+            int boxKeyHash = Long.hashCode(composerImpl.compositeKeyHash);
+            LocalsMap boxLocals = composerImpl.currentLocals();
             Modifier boxModifier = ModifierMaterializer.materialize(composerImpl, boardModifier);
             LayoutNodeFactory.INSTANCE.getClass();
-            // Box, column and each row repeat the same sequence: X(), then k() when S is true or
-            // g0() otherwise, then policy, locals, key hash and modifier in that order.
-            composerImpl.X();
-            if (composerImpl.S) {
-                composerImpl.k();
+            // Box, column and each row repeat the same sequence: startReusableNode(), then createNode() when inserting or
+            // useNode() otherwise, then policy, locals, key hash and modifier in that order.
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode();
             } else {
-                composerImpl.g0();
+                composerImpl.useNode();
             }
 
             Updater.set(policySetter, composerImpl, boxPolicy);
@@ -81,40 +81,40 @@ public final class SudokuGridComposable implements Function3 {
             ComposeHelpers.setCompositeKeyHash(boxKeyHash, composerImpl, keyHashSetter, composerImpl);
             Updater.set(modifierSetter, composerImpl, boxModifier);
             ColumnMeasurePolicy columnPolicy = ColumnMeasurePolicies.columnMeasurePolicy(NodeUtils.d, WindowBounds.START_ALIGN, composerImpl, 0);
-            int columnKeyHash = Long.hashCode(composerImpl.T);
-            LocalsMap columnLocals = composerImpl.l();
+            int columnKeyHash = Long.hashCode(composerImpl.compositeKeyHash);
+            LocalsMap columnLocals = composerImpl.currentLocals();
             Modifier columnModifier = ModifierMaterializer.materialize(composerImpl, baseModifier);
-            composerImpl.X();
-            if (composerImpl.S) {
-                composerImpl.k();
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode();
             } else {
-                composerImpl.g0();
+                composerImpl.useNode();
             }
 
             Updater.set(policySetter, composerImpl, columnPolicy);
             Updater.set(localsSetter, composerImpl, columnLocals);
             ComposeHelpers.setCompositeKeyHash(columnKeyHash, composerImpl, keyHashSetter, composerImpl);
             Updater.set(modifierSetter, composerImpl, columnModifier);
-            composerImpl.V(1799184112);
+            composerImpl.startReplaceGroup(1799184112);
 
             for (int row = 0; row < 9; ++row) {
                 RowColumnMeasurePolicy rowPolicy = ContentSpacers.rememberSpacer(NodeUtils.b, WindowBounds.TOP_ALIGN, composerImpl, 0);
-                int rowKeyHash = Long.hashCode(composerImpl.T);
-                LocalsMap rowLocals = composerImpl.l();
+                int rowKeyHash = Long.hashCode(composerImpl.compositeKeyHash);
+                LocalsMap rowLocals = composerImpl.currentLocals();
                 Modifier rowModifier = ModifierMaterializer.materialize(composerImpl, baseModifier);
                 LayoutNodeFactory.INSTANCE.getClass();
-                composerImpl.X();
-                if (composerImpl.S) {
-                    composerImpl.k();
+                composerImpl.startReusableNode();
+                if (composerImpl.inserting) {
+                    composerImpl.createNode();
                 } else {
-                    composerImpl.g0();
+                    composerImpl.useNode();
                 }
 
                 Updater.set(policySetter, composerImpl, rowPolicy);
                 Updater.set(localsSetter, composerImpl, rowLocals);
                 ComposeHelpers.setCompositeKeyHash(rowKeyHash, composerImpl, keyHashSetter, composerImpl);
                 Updater.set(modifierSetter, composerImpl, rowModifier);
-                composerImpl.V(-1485870859);
+                composerImpl.startReplaceGroup(-1485870859);
 
                 for (int col = 0; col < 9; ++col) {
                     // Cell indices run row-major from 0 to 80. Example: row 2, col 4 is index 22.
@@ -131,20 +131,20 @@ public final class SudokuGridComposable implements Function3 {
                     );
                 }
 
-                // These close what this row opened, in reverse order: the V(-1485870859) group,
+                // These close what this row opened, in reverse order: the startReplaceGroup(-1485870859) group,
                 // then the row node.
-                composerImpl.p(false);
-                composerImpl.p(true);
+                composerImpl.endGroup(false);
+                composerImpl.endGroup(true);
             }
 
             // Closes the column's group and node before the trailing box is added.
-            composerImpl.p(false);
-            composerImpl.p(true);
+            composerImpl.endGroup(false);
+            composerImpl.endGroup(true);
             ViewUtils.gridOverlay(SizeElements.FILL_MAX_SIZE, false, composerImpl, 54, 0);
             // Closes the outer box, so ExpandableBox is its child beside the column.
-            composerImpl.p(true);
+            composerImpl.endGroup(true);
         } else {
-            composerImpl.Q();
+            composerImpl.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -1,7 +1,6 @@
 package unnamed;
 
 import java.util.ArrayList;
-import java.util.Map;
 import java.util.Set;
 
 /**
@@ -52,7 +51,7 @@ public final class SudokuTutorialContent implements Function3 {
      */
     @Override
     public final Object c(Object receiver, Object composer, Object changed) {
-        // K() returns this sentinel when its slot holds nothing yet. Each "== empty" test below
+        // rememberedValue() returns this sentinel when its slot holds nothing yet. Each "== empty" test below
         // builds the value on that first read and stores it with d0.
         Object empty = ComposerConstants.EMPTY;
         switch (this.kind) {
@@ -63,8 +62,8 @@ public final class SudokuTutorialContent implements Function3 {
                 Set completed = (Set) this.items;
                 Set unlocked = (Set) this.settings;
                 ReadableState expanded = this.valueState;
-                if (!composer2.N(changedBits & 1, (changedBits & 0x11) != 16)) {
-                    composer2.Q();
+                if (!composer2.shouldExecute(changedBits & 1, (changedBits & 0x11) != 16)) {
+                    composer2.skipToGroupEnd();
                     break;
                 } else {
                     long accent = palette.accent;
@@ -111,12 +110,12 @@ public final class SudokuTutorialContent implements Function3 {
 
                     String gridDescription = FlowUtils.translate("R\u00e2ndul, coloana \u0219i p\u0103tratul.");
                     VectorIcon gridIcon = PointerChanges.gridIcon();
-                    Object gridClick = composer2.K();
+                    Object gridClick = composer2.rememberedValue();
                     if (gridClick == empty) {
                         // The five fixed cards each pass their own code, 3 through 7. The callback
                         // is built only while the slot is empty and takes no key.
                         gridClick = new MutableStateCallback(this.scope, (byte) 3);
-                        composer2.d0(gridClick);
+                        composer2.updateRememberedValue(gridClick);
                     }
                     ViewUtils.AchievementCard(GridLesson.INSTANCE,
                             gridDescription, gridIcon, completed, (Func1) gridClick, composer2, 24582);
@@ -127,7 +126,6 @@ public final class SudokuTutorialContent implements Function3 {
                     // stored instance instead of rebuilding the path.
                     if (looksOneIcon == null) {
                         ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.LooksOne", false);
-                        int fillType = PathFillTypes.NON_ZERO;
                         SolidColor fill = new SolidColor(Color.BLACK);
                         VectorPathBuilder path = new VectorPathBuilder((byte) 18);
                         path.moveTo(19.0F, 3.0F);
@@ -155,10 +153,10 @@ public final class SudokuTutorialContent implements Function3 {
                         looksOneIcon = builder.build();
                         Updater.looksOneIcon = looksOneIcon;
                     }
-                    Object startClick = composer2.K();
+                    Object startClick = composer2.rememberedValue();
                     if (startClick == empty) {
                         startClick = new MutableStateCallback(this.scope, (byte) 4);
-                        composer2.d0(startClick);
+                        composer2.updateRememberedValue(startClick);
                     }
                     ViewUtils.AchievementCard(StartLesson.INSTANCE,
                             startDescription, looksOneIcon, completed, (Func1) startClick, composer2, 24582);
@@ -170,7 +168,6 @@ public final class SudokuTutorialContent implements Function3 {
                     VectorIcon gpsFixedIcon = ExampleIcons.gpsFixedIcon;
                     if (gpsFixedIcon == null) {
                         ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.GpsFixed", false);
-                        int fillType = PathFillTypes.NON_ZERO;
                         SolidColor fill = new SolidColor(Color.BLACK);
                         VectorPathBuilder path = HashAndPathHelpers.pathStartingAt(12.0F, 8.0F);
                         path.relativeCurveTo(-2.21F, 0.0F, -4.0F, 1.79F, -4.0F, 4.0F);
@@ -210,10 +207,10 @@ public final class SudokuTutorialContent implements Function3 {
                         gpsFixedIcon = builder.build();
                         ExampleIcons.gpsFixedIcon = gpsFixedIcon;
                     }
-                    Object hiddenSingleClick = composer2.K();
+                    Object hiddenSingleClick = composer2.rememberedValue();
                     if (hiddenSingleClick == empty) {
                         hiddenSingleClick = new MutableStateCallback(this.scope, (byte) 5);
-                        composer2.d0(hiddenSingleClick);
+                        composer2.updateRememberedValue(hiddenSingleClick);
                     }
                     ViewUtils.AchievementCard(hiddenSingle,
                             hiddenSingleDescription, gpsFixedIcon, completed, (Func1) hiddenSingleClick, composer2, 24576);
@@ -223,7 +220,6 @@ public final class SudokuTutorialContent implements Function3 {
                     VectorIcon cropFreeIcon = IconCaches.cropFreeIcon;
                     if (cropFreeIcon == null) {
                         ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.CropFree", false);
-                        int fillType = PathFillTypes.NON_ZERO;
                         SolidColor fill = new SolidColor(Color.BLACK);
                         VectorPathBuilder path = new VectorPathBuilder((byte) 18);
                         path.moveTo(3.0F, 5.0F);
@@ -278,20 +274,20 @@ public final class SudokuTutorialContent implements Function3 {
                         cropFreeIcon = builder.build();
                         IconCaches.cropFreeIcon = cropFreeIcon;
                     }
-                    Object nakedSingleClick = composer2.K();
+                    Object nakedSingleClick = composer2.rememberedValue();
                     if (nakedSingleClick == empty) {
                         nakedSingleClick = new MutableStateCallback(this.scope, (byte) 6);
-                        composer2.d0(nakedSingleClick);
+                        composer2.updateRememberedValue(nakedSingleClick);
                     }
                     ViewUtils.AchievementCard(nakedSingle,
                             nakedSingleDescription, cropFreeIcon, completed, (Func1) nakedSingleClick, composer2, 24576);
 
                     String notesDescription = FlowUtils.translate("Variantele scrise mic, pentru grilele grele.");
                     VectorIcon notesIcon = Backgrounds.notesIcon();
-                    Object notesClick = composer2.K();
+                    Object notesClick = composer2.rememberedValue();
                     if (notesClick == empty) {
                         notesClick = new MutableStateCallback(this.scope, (byte) 7);
-                        composer2.d0(notesClick);
+                        composer2.updateRememberedValue(notesClick);
                     }
                     ViewUtils.AchievementCard(NotesLesson.INSTANCE,
                             notesDescription, notesIcon, completed, (Func1) notesClick, composer2, 24582);
@@ -328,31 +324,30 @@ public final class SudokuTutorialContent implements Function3 {
                         // Rebuilt when open or the entry changes, because ExpandToggle captures
                         // the open value it was made with. A cached toggle would otherwise keep
                         // the older value.
-                        boolean toggleChanged = composer2.g(open) | composer2.h(example);
-                        Object toggle = composer2.K();
+                        boolean toggleChanged = composer2.changedBoolean(open) | composer2.changedInstance(example);
+                        Object toggle = composer2.rememberedValue();
                         if (toggleChanged || toggle == empty) {
                             toggle = new ExpandToggle(open, example, expanded, (byte) 1);
-                            composer2.d0(toggle);
+                            composer2.updateRememberedValue(toggle);
                         }
                         Modifier rowModifier = Paddings.padding(Widgets.clipRounded(Widgets.clickable(fillWidth,
                                 /* enabled */ true, (Action) toggle), 20), 16.0F);
-                        Map visibilityThresholds = VisibilityThresholds.BY_CONVERTER;
                         SpringConfig sizeSpec = GameScreens.spring(0.0F, 400.0F, new IntSize(4294967297L), 1);
                         Modifier animatedModifier = UiHelpers.withDefaultModifier((UiModifier) rowModifier, FlowKt.RECTANGLE_SHAPE, 0).c(new ContentSizeAnimation(sizeSpec));
                         ColumnMeasurePolicy columnPolicy = ColumnMeasurePolicies.columnMeasurePolicy(new SpacedBy(8.0F, true, new SpacedAlignment((byte) 0)), Alignments.START, composer2, 6);
-                        // The hash is read from T before X() starts the column node. It is written
+                        // The hash is read from compositeKeyHash before startReusableNode() starts the column node. It is written
                         // through setHash after the policy and locals.
-                        int columnHash = Long.hashCode(composer2.T);
-                        LocalsMap columnLocals = composer2.l();
+                        int columnHash = Long.hashCode(composer2.compositeKeyHash);
+                        LocalsMap columnLocals = composer2.currentLocals();
                         Modifier columnModifier = ModifierMaterializer.materialize(composer2, animatedModifier);
-                        // Starts the column node. Three nodes are started with X() in a row: the
+                        // Starts the column node. Three nodes are started with startReusableNode() in a row: the
                         // column, the header and the example button. Each is matched by one
-                        // p(true).
-                        composer2.X();
-                        if (composer2.S) {
-                            composer2.k();
+                        // endGroup(true).
+                        composer2.startReusableNode();
+                        if (composer2.inserting) {
+                            composer2.createNode();
                         } else {
-                            composer2.g0();
+                            composer2.useNode();
                         }
                         ComposeLambda setPolicy = WindowBounds.SET_MEASURE_POLICY;
                         Updater.set(setPolicy, composer2, columnPolicy);
@@ -367,14 +362,14 @@ public final class SudokuTutorialContent implements Function3 {
 
                         VerticalBiasAlignment centerVertically = Alignments.CENTER_VERTICALLY;
                         RowColumnMeasurePolicy headerPolicy = RowMeasurePolicies.rowMeasurePolicy(new SpacedBy(10.0F, true, new SpacedAlignment((byte) 0)), centerVertically, composer2, 54);
-                        int headerHash = Long.hashCode(composer2.T);
-                        LocalsMap headerLocals = composer2.l();
+                        int headerHash = Long.hashCode(composer2.compositeKeyHash);
+                        LocalsMap headerLocals = composer2.currentLocals();
                         Modifier headerModifier = ModifierMaterializer.materialize(composer2, ModifierCompanion.EMPTY);
-                        composer2.X();
-                        if (composer2.S) {
-                            composer2.k();
+                        composer2.startReusableNode();
+                        if (composer2.inserting) {
+                            composer2.createNode();
                         } else {
-                            composer2.g0();
+                            composer2.useNode();
                         }
                         Updater.set(setPolicy, composer2, headerPolicy);
                         Updater.set(setLocals, composer2, headerLocals);
@@ -393,7 +388,6 @@ public final class SudokuTutorialContent implements Function3 {
                             radioIcon = Rects.radioButtonUncheckedIcon;
                             if (radioIcon == null) {
                                 ImageVectorBuilder builder2 = new ImageVectorBuilder("Rounded.RadioButtonUnchecked", false);
-                                int intValue = PathFillTypes.NON_ZERO;
                                 SolidColor solidColorBrush2 = new SolidColor(Color.BLACK);
                                 VectorPathBuilder pathBuilder2 = HashAndPathHelpers.pathStartingAt(12.0f, 2.0f);
                                 pathBuilder2.curveTo(6.48f, 2.0f, 2.0f, 6.48f, 2.0f, 12.0f);
@@ -416,7 +410,7 @@ public final class SudokuTutorialContent implements Function3 {
                         Modifier radioSize = SizeElements.size(ModifierCompanion.EMPTY, 20.0F);
                         long radioTint;
                         // Uses the same order as the icon so colour and shape agree. The last case
-                        // passes the text colour with 0.3 to Color.b.
+                        // passes the text colour with 0.3 to Color.copy.
                         if (done) {
                             radioTint = palette.success;
                         } else if (unlocked2) {
@@ -442,7 +436,6 @@ public final class SudokuTutorialContent implements Function3 {
                         VectorIcon chevronIcon = IconCaches.expandMoreIcon;
                         if (chevronIcon == null) {
                             ImageVectorBuilder builder3 = new ImageVectorBuilder("Rounded.ExpandMore", false);
-                            int intValue2 = PathFillTypes.NON_ZERO;
                             SolidColor solidColorBrush3 = new SolidColor(Color.BLACK);
                             VectorPathBuilder pathBuilder3 = new VectorPathBuilder((byte) 18);
                             pathBuilder3.moveTo(15.88F, 9.29F);
@@ -466,22 +459,22 @@ public final class SudokuTutorialContent implements Function3 {
 
                         // Rebuilt when chevRotation changes, so RotationLayer always holds the
                         // current value.
-                        boolean changedBits2 = composer2.f(chevRotation);
-                        Object nextState = composer2.K();
+                        boolean changedBits2 = composer2.changed(chevRotation);
+                        Object nextState = composer2.rememberedValue();
                         if (changedBits2 || nextState == empty) {
                             nextState = new RotationLayer(chevRotation, (byte) 5);
-                            composer2.d0(nextState);
+                            composer2.updateRememberedValue(nextState);
                         }
                         MaterialIcon.icon(chevronIcon2, null,
                                 Paddings.graphicsLayer(chevronSize,
                                         (Func1) nextState), palette.secondaryText, composer2, 48);
                         // Closes the header row started above.
-                        composer2.p(true);
-                        // Every path opens a group with its own V key and ends it with p(false).
+                        composer2.endGroup(true);
+                        // Every path opens a group with its own startReplaceGroup key and ends it with endGroup(false).
                         // This keeps group calls balanced whichever of the open, example or closed
                         // paths runs.
                         if (open) {
-                            composer2.V(-794552960);
+                            composer2.startReplaceGroup(-794552960);
                             String N2 = FlowUtils.translate(example.description);
                             long f2 = Color.copy(0.85F, textColor);
                             Widgets.text(N2, 15.0F, FontWeightConstants.NORMAL,
@@ -489,29 +482,29 @@ public final class SudokuTutorialContent implements Function3 {
                             // The example button appears only for techniques with at least one
                             // example. Otherwise an empty group takes its place.
                             if (!TechniqueExamples.forTechnique(technique).isEmpty()) {
-                                composer2.V(-794423907);
+                                composer2.startReplaceGroup(-794423907);
                                 Modifier buttonSize = SizeElements.height(fillWidth, 44.0F);
-                                boolean changedBits3 = composer2.h(example);
-                                Object changedValue2 = composer2.K();
+                                boolean changedBits3 = composer2.changedInstance(example);
+                                Object changedValue2 = composer2.rememberedValue();
                                 if (changedBits3 || changedValue2 == empty) {
                                     // Rebuilt when the entry changes, since ExampleLauncher
                                     // captures it.
                                     changedValue2 = new ExampleLauncher(example, this.scope, (byte) 18);
-                                    composer2.d0(changedValue2);
+                                    composer2.updateRememberedValue(changedValue2);
                                 }
                                 Modifier buttonModifier = Widgets.outline(Widgets.clickable(buttonSize,
                                         true, (Action) changedValue2),
                                         l, new Color(accent));
                                 RowColumnMeasurePolicy vq0Var = RowMeasurePolicies.rowMeasurePolicy(new SpacedBy(6.0F, true, new SpacedAlignment((byte) 1)),
                                         centerVertically, composer2, 54);
-                                int buttonHash = Long.hashCode(composer2.T);
-                                LocalsMap buttonLocals = composer2.l();
+                                int buttonHash = Long.hashCode(composer2.compositeKeyHash);
+                                LocalsMap buttonLocals = composer2.currentLocals();
                                 Modifier labelModifier = ModifierMaterializer.materialize(composer2, buttonModifier);
-                                composer2.X();
-                                if (composer2.S) {
-                                    composer2.k();
+                                composer2.startReusableNode();
+                                if (composer2.inserting) {
+                                    composer2.createNode();
                                 } else {
-                                    composer2.g0();
+                                    composer2.useNode();
                                 }
                                 Updater.set(setPolicy, composer2, vq0Var);
                                 Updater.set(setLocals, composer2, buttonLocals);
@@ -521,21 +514,21 @@ public final class SudokuTutorialContent implements Function3 {
                                         SizeElements.size(ModifierCompanion.EMPTY, 18.0F), palette.onAccent, composer2, 432);
                                 Widgets.text(FlowUtils.translate("\u00cenva\u021b\u0103 cu un exemplu"), 15.0F,
                                         fontWeight, palette.onAccent, null, null, 0, null, composer2, 48, 240);
-                                // p(true) closes the button row, and the p(false) after it ends
+                                // endGroup(true) closes the button row, and the endGroup(false) after it ends
                                 // the group opened for the button.
-                                composer2.p(true);
-                                composer2.p(false);
+                                composer2.endGroup(true);
+                                composer2.endGroup(false);
                             } else {
-                                composer2.V(-793878059);
-                                composer2.p(false);
+                                composer2.startReplaceGroup(-793878059);
+                                composer2.endGroup(false);
                             }
-                            composer2.p(false);
+                            composer2.endGroup(false);
                         } else {
-                            composer2.V(-793856235);
-                            composer2.p(false);
+                            composer2.startReplaceGroup(-793856235);
+                            composer2.endGroup(false);
                         }
                         // Closes the column opened at the start of this row.
-                        composer2.p(true);
+                        composer2.endGroup(true);
                     }
                     break;
                 }
@@ -546,34 +539,34 @@ public final class SudokuTutorialContent implements Function3 {
                 DialogModel action = (DialogModel) this.state;
                 ResultOverlayModel mistakeScope = (ResultOverlayModel) this.items;
                 Action onZoneClick = (Action) this.settings;
-                if (composer3.N(changedBits3 & 1, (changedBits3 & 0x11) != 16)) {
+                if (composer3.shouldExecute(changedBits3 & 1, (changedBits3 & 0x11) != 16)) {
                     // Each callback is rebuilt when a value it receives changes. onTip depends on
                     // action. onHint depends on action and mistakeScope. onRetry depends on
                     // onZoneClick and mistakeScope.
-                    boolean changedBits4 = composer3.h(action);
-                    Object onTip = composer3.K();
+                    boolean changedBits4 = composer3.changedInstance(action);
+                    Object onTip = composer3.rememberedValue();
                     if (changedBits4 || onTip == empty) {
                         onTip = new DialogStateCallback(action, this.scope, (byte) 1);
-                        composer3.d0(onTip);
+                        composer3.updateRememberedValue(onTip);
                     }
                     Action onAgain = (Action) onTip;
-                    boolean changedBits5 = composer3.h(action) | composer3.h(mistakeScope);
-                    Object onHint = composer3.K();
+                    boolean changedBits5 = composer3.changedInstance(action) | composer3.changedInstance(mistakeScope);
+                    Object onHint = composer3.rememberedValue();
                     if (changedBits5 || onHint == empty) {
                         onHint = new DialogScopeCallback(action, mistakeScope, this.scope, this.valueState);
-                        composer3.d0(onHint);
+                        composer3.updateRememberedValue(onHint);
                     }
                     Action hintLevel = (Action) onHint;
-                    boolean changedBits2 = composer3.f(onZoneClick) | composer3.h(mistakeScope);
-                    Object onRetry = composer3.K();
+                    boolean changedBits2 = composer3.changed(onZoneClick) | composer3.changedInstance(mistakeScope);
+                    Object onRetry = composer3.rememberedValue();
                     if (changedBits2 || onRetry == empty) {
                         onRetry = new ScopedActionCallback(onZoneClick, mistakeScope, this.valueState);
-                        composer3.d0(onRetry);
+                        composer3.updateRememberedValue(onRetry);
                     }
                     ViewUtils.ResultActions(action, onAgain, hintLevel, (Action) onRetry, composer3, 8);
                     break;
                 } else {
-                    composer3.Q();
+                    composer3.skipToGroupEnd();
                     break;
                 }
             }
@@ -583,26 +576,26 @@ public final class SudokuTutorialContent implements Function3 {
                 ResultOverlayModel overlayScope = (ResultOverlayModel) this.state;
                 OverlayItems weightState = (OverlayItems) this.items;
                 StateValue index = (StateValue) this.settings;
-                if (composer4.N(changedBits4 & 1, (changedBits4 & 0x11) != 16)) {
-                    Object changedValue = composer4.K();
+                if (composer4.shouldExecute(changedBits4 & 1, (changedBits4 & 0x11) != 16)) {
+                    Object changedValue = composer4.rememberedValue();
                     if (changedValue == empty) {
                         // Built only while the slot is empty, with no key.
                         changedValue = new BackCallback(this.scope, (byte) 4);
-                        composer4.d0(changedValue);
+                        composer4.updateRememberedValue(changedValue);
                     }
                     GameScreens.NavigationBackHandler(false, (Action) changedValue, composer4, 48, 1);
                     // Rebuilt when overlayScope or weightState changes.
-                    boolean changedBits5 = composer4.h(overlayScope) | composer4.h(weightState);
-                    Object nextState2 = composer4.K();
+                    boolean changedBits5 = composer4.changedInstance(overlayScope) | composer4.changedInstance(weightState);
+                    Object nextState2 = composer4.rememberedValue();
                     if (changedBits5 || nextState2 == empty) {
                         OverlayContentCallback mistakeListener = new OverlayContentCallback(weightState, this.scope, this.valueState, index, overlayScope);
-                        composer4.d0(mistakeListener);
+                        composer4.updateRememberedValue(mistakeListener);
                         nextState2 = mistakeListener;
                     }
                     ViewUtils.ResultOverlay(overlayScope, (Func1) nextState2, composer4, 8);
                     break;
                 } else {
-                    composer4.Q();
+                    composer4.skipToGroupEnd();
                     break;
                 }
             }

@@ -319,7 +319,6 @@ public final class WindowBounds implements BoundsHelper, DensityCompatHelper, am
 
     @Override
     public long c() {
-        int h = Color.h;
         return Color.UNSPECIFIED;
     }
 
