@@ -1953,43 +1953,43 @@ public final class ComposeHolder implements Cancelable, ContextualFactory, Colle
                         }
                     }
 
-                    HashSet hashSet = CollectionUtils.toHashSet(bivalueCells);
+                    HashSet bivalueSet = CollectionUtils.toHashSet(bivalueCells);
 
                     for (Object pivotObject : bivalueCells) {
-                        int gShape = ((Number) pivotObject).intValue();
-                        ArrayList listACell = new ArrayList();
-                        for (Object peerObject : (Iterable) SudokuTables.peers.get(gShape)) {
-                            if (hashSet.contains(((Number) peerObject).intValue())) {
-                                listACell.add(peerObject);
+                        int pivot = ((Number) pivotObject).intValue();
+                        ArrayList wings = new ArrayList();
+                        for (Object peerObject : (Iterable) SudokuTables.peers.get(pivot)) {
+                            if (bivalueSet.contains(((Number) peerObject).intValue())) {
+                                wings.add(peerObject);
                             }
                         }
 
-                        for (Object firstWing : listACell) {
-                            int fBits = ((Number) firstWing).intValue();
-                            for (Object secondWing : listACell) {
-                                int it14 = ((Number) secondWing).intValue();
+                        for (Object firstWing : wings) {
+                            int wingA = ((Number) firstWing).intValue();
+                            for (Object secondWing : wings) {
+                                int wingB = ((Number) secondWing).intValue();
                                 // Requiring the second index to be larger visits each unordered
                                 // wing pair once.
-                                if (it14 > fBits) {
-                                    int pivotCandidates = candidates[gShape];
-                                    int fBitsValue = pivotCandidates & candidates[fBits];
-                                    int edBits = pivotCandidates & candidates[it14];
-                                    if (Integer.bitCount(fBitsValue) == 1
-                                            && Integer.bitCount(edBits) == 1 && fBitsValue != edBits) {
-                                        int v3 = candidates[fBits] & candidates[it14] & ~candidates[gShape];
-                                        if (Integer.bitCount(v3) == 1) {
-                                            int wingUnion = candidates[fBits] | candidates[it14];
-                                            int pivotBits = candidates[gShape];
+                                if (wingB > wingA) {
+                                    int pivotCandidates = candidates[pivot];
+                                    int sharedA = pivotCandidates & candidates[wingA];
+                                    int sharedB = pivotCandidates & candidates[wingB];
+                                    if (Integer.bitCount(sharedA) == 1
+                                            && Integer.bitCount(sharedB) == 1 && sharedA != sharedB) {
+                                        int zBit = candidates[wingA] & candidates[wingB] & ~candidates[pivot];
+                                        if (Integer.bitCount(zBit) == 1) {
+                                            int wingUnion = candidates[wingA] | candidates[wingB];
+                                            int pivotBits = candidates[pivot];
                                             // Together the three cells may hold only the pivot's
                                             // digits plus z. This rules out wings that carry some
                                             // other extra digit.
-                                            if ((wingUnion | pivotBits) == (pivotBits | v3)) {
+                                            if ((wingUnion | pivotBits) == (pivotBits | zBit)) {
                                                 ArrayList peerSets = SudokuTables.peerSets;
                                                 // The pivot is removed from the target set because
                                                 // it also sees both wings but does not hold z.
-                                                if (clearBits(v3,
-                                                        SetUtils.minusElement(CollectionUtils.intersect((Iterable) peerSets.get(fBits),
-                                                        (Iterable) peerSets.get(it14)), gShape))) {
+                                                if (clearBits(zBit,
+                                                        SetUtils.minusElement(CollectionUtils.intersect((Iterable) peerSets.get(wingA),
+                                                        (Iterable) peerSets.get(wingB)), pivot))) {
                                                     break found;
                                                 }
                                             }
@@ -2013,35 +2013,35 @@ public final class ComposeHolder implements Cancelable, ContextualFactory, Colle
                     }
 
                     // XYZ-wing
-                    for (int var52 = SudokuTables.cells.first; var52 <= SudokuTables.cells.last; var52++) {
+                    for (int pivot = SudokuTables.cells.first; pivot <= SudokuTables.cells.last; pivot++) {
                         // XYZ-wing: a pivot with three candidates and two bivalue peers whose
                         // masks are subsets of it. The two peers differ, and together they cover
                         // the pivot. Their shared digit is removed from cells that see all three.
                         // Example: pivot {1,2,3}, wings {1,3} and {2,3}, so 3 is cleared.
-                        if (solutions[var52] == 0 && Integer.bitCount(candidates[var52]) == 3) {
-                            ArrayList lList = new ArrayList();
-                            for (Object peerObject : (Iterable) SudokuTables.peers.get(var52)) {
-                                int it8 = ((Number) peerObject).intValue();
-                                if (solutions[it8] == 0
-                                        && Integer.bitCount(candidates[it8]) == 2
-                                        && (candidates[it8] & ~candidates[var52]) == 0) {
-                                    lList.add(peerObject);
+                        if (solutions[pivot] == 0 && Integer.bitCount(candidates[pivot]) == 3) {
+                            ArrayList wings = new ArrayList();
+                            for (Object peerObject : (Iterable) SudokuTables.peers.get(pivot)) {
+                                int peer = ((Number) peerObject).intValue();
+                                if (solutions[peer] == 0
+                                        && Integer.bitCount(candidates[peer]) == 2
+                                        && (candidates[peer] & ~candidates[pivot]) == 0) {
+                                    wings.add(peerObject);
                                 }
                             }
 
-                            for (Object firstObject : lList) {
+                            for (Object firstObject : wings) {
                                 int first = ((Number) firstObject).intValue();
-                                for (Object secondObject : lList) {
-                                    int it110 = ((Number) secondObject).intValue();
-                                    if (it110 > first) {
-                                        int qBits = candidates[first];
-                                        int riBits = candidates[it110];
-                                        if (qBits != riBits && (qBits | riBits) == candidates[var52]) {
+                                for (Object secondObject : wings) {
+                                    int second = ((Number) secondObject).intValue();
+                                    if (second > first) {
+                                        int firstBits = candidates[first];
+                                        int secondBits = candidates[second];
+                                        if (firstBits != secondBits && (firstBits | secondBits) == candidates[pivot]) {
                                             ArrayList peerSets = SudokuTables.peerSets;
-                                            if (clearBits(qBits & riBits,
-                                                    CollectionUtils.intersect(CollectionUtils.intersect((Iterable) peerSets.get(var52),
+                                            if (clearBits(firstBits & secondBits,
+                                                    CollectionUtils.intersect(CollectionUtils.intersect((Iterable) peerSets.get(pivot),
                                                     (Iterable) peerSets.get(first)),
-                                                    (Iterable) peerSets.get(it110)))) {
+                                                    (Iterable) peerSets.get(second)))) {
                                                 break found;
                                             }
                                         }
@@ -2056,86 +2056,86 @@ public final class ComposeHolder implements Cancelable, ContextualFactory, Colle
                         // Simple coloring for one digit. Units with exactly two candidate cells
                         // form conjugate links. Each connected group is colored alternately 0 and
                         // 1, and one of the two colors must hold the digit.
-                        int var52 = 1 << index;
-                        HashMap lMapArray = new HashMap();
+                        int digitBit = 1 << index;
+                        HashMap links = new HashMap();
 
                         for (Object unitObject : SudokuTables.units) {
-                            ArrayList pidList = new ArrayList();
+                            ArrayList cellsWithDigit = new ArrayList();
                             for (Object cellObject : (Iterable) (List) unitObject) {
-                                if ((candidates[((Number) cellObject).intValue()] & var52) != 0) {
-                                    pidList.add(cellObject);
+                                if ((candidates[((Number) cellObject).intValue()] & digitBit) != 0) {
+                                    cellsWithDigit.add(cellObject);
                                 }
                             }
 
-                            if (pidList.size() == 2) {
-                                Object firstCell = pidList.get(0);
-                                Object var23 = lMapArray.get(firstCell);
-                                if (var23 == null) {
-                                    var23 = new ArrayList();
-                                    lMapArray.put(firstCell, var23);
+                            if (cellsWithDigit.size() == 2) {
+                                Object firstCell = cellsWithDigit.get(0);
+                                Object firstLinks = links.get(firstCell);
+                                if (firstLinks == null) {
+                                    firstLinks = new ArrayList();
+                                    links.put(firstCell, firstLinks);
                                 }
-                                ((List) var23).add(pidList.get(1));
-                                Object secondCell = pidList.get(1);
-                                Object var24 = lMapArray.get(secondCell);
-                                if (var24 == null) {
-                                    var24 = new ArrayList();
-                                    lMapArray.put(secondCell, var24);
+                                ((List) firstLinks).add(cellsWithDigit.get(1));
+                                Object secondCell = cellsWithDigit.get(1);
+                                Object secondLinks = links.get(secondCell);
+                                if (secondLinks == null) {
+                                    secondLinks = new ArrayList();
+                                    links.put(secondCell, secondLinks);
                                 }
-                                ((List) var24).add(pidList.get(0));
+                                ((List) secondLinks).add(cellsWithDigit.get(0));
                             }
                         }
 
-                        HashMap cMapArray = new HashMap();
-                        for (Object startObject : CollectionUtils.toList((Iterable) lMapArray.keySet())) {
+                        HashMap colors = new HashMap();
+                        for (Object startObject : CollectionUtils.toList((Iterable) links.keySet())) {
                             int i = ((Number) startObject).intValue();
-                            // cMapArray is shared by every component of this digit, so each cell
+                            // colors is shared by every component of this digit, so each cell
                             // is colored once, by the first search that reaches it.
-                            if (!cMapArray.containsKey(i)) {
-                                ArrayList lList = new ArrayList();
-                                ArrayList wList = GameScreens.arrayListOf(new Integer[]{i});
-                                cMapArray.put(i, 0);
+                            if (!colors.containsKey(i)) {
+                                ArrayList component = new ArrayList();
+                                ArrayList stack = GameScreens.arrayListOf(new Integer[]{i});
+                                colors.put(i, 0);
 
-                                while (!wList.isEmpty()) {
-                                    // Depth-first walk using wList as a stack. Each newly reached
+                                while (!stack.isEmpty()) {
+                                    // Depth-first walk with stack. Each newly reached
                                     // neighbour gets the opposite of its discoverer's color.
-                                    int x = ((Number) wList.remove(wList.size() - 1)).intValue();
-                                    lList.add(Integer.valueOf(x));
-                                    List fLink = (List) lMapArray.get(x);
-                                    if (fLink == null) {
-                                        fLink = EmptyLists.EMPTY;
+                                    int x = ((Number) stack.remove(stack.size() - 1)).intValue();
+                                    component.add(Integer.valueOf(x));
+                                    List neighbours = (List) links.get(x);
+                                    if (neighbours == null) {
+                                        neighbours = EmptyLists.EMPTY;
                                     }
 
-                                    for (Number number : (List<Number>) fLink) {
+                                    for (Number number : (List<Number>) neighbours) {
                                         int j = number.intValue();
-                                        if (!cMapArray.containsKey(j)) {
-                                            Object hAzIq = cMapArray.get(x);
-                                            cMapArray.put(j, 1 - ((Number) hAzIq).intValue());
-                                            wList.add(Integer.valueOf(j));
+                                        if (!colors.containsKey(j)) {
+                                            Object xColor = colors.get(x);
+                                            colors.put(j, 1 - ((Number) xColor).intValue());
+                                            stack.add(Integer.valueOf(j));
                                         }
                                     }
                                 }
 
                                 // Components of fewer than three cells are skipped, since a lone
                                 // conjugate pair gives no elimination here.
-                                if (lList.size() >= 3) {
+                                if (component.size() >= 3) {
                                     // Two cells of one color that see each other rule that color out.
                                     for (int v = 0; v < 2; ++v) {
                                         ArrayList qList = new ArrayList();
-                                        for (Object wJTf : lList) {
-                                            Integer xJTf = (Integer) cMapArray.get(((Number) wJTf).intValue());
-                                            if (xJTf != null && xJTf.intValue() == v) {
-                                                qList.add(wJTf);
+                                        for (Object member : component) {
+                                            Integer memberColor = (Integer) colors.get(((Number) member).intValue());
+                                            if (memberColor != null && memberColor.intValue() == v) {
+                                                qList.add(member);
                                             }
                                         }
 
                                         if (!qList.isEmpty()) {
                                             conflict:
                                             for (Object uObject : qList) {
-                                                int uQ = ((Number) uObject).intValue();
+                                                int cellA = ((Number) uObject).intValue();
                                                 for (Object wObject : qList) {
-                                                    int wq = ((Number) wObject).intValue();
-                                                    if (wq != uQ && ((Set) SudokuTables.peerSets.get(uQ)).contains(wq)) {
-                                                        if (clearBits(var52, qList)) {
+                                                    int cellB = ((Number) wObject).intValue();
+                                                    if (cellB != cellA && ((Set) SudokuTables.peerSets.get(cellA)).contains(cellB)) {
+                                                        if (clearBits(digitBit, qList)) {
                                                             break found;
                                                         }
                                                         break conflict;
@@ -2146,34 +2146,34 @@ public final class ComposeHolder implements Cancelable, ContextualFactory, Colle
                                     }
 
                                     // Color 1 cells of this component only.
-                                    ArrayList var69 = new ArrayList();
-                                    for (Object cellObject : lList) {
-                                        Integer yIntegery = (Integer) cMapArray.get(((Number) cellObject).intValue());
-                                        if (yIntegery != null && yIntegery.intValue() == 1) {
-                                            var69.add(cellObject);
+                                    ArrayList colorOne = new ArrayList();
+                                    for (Object cellObject : component) {
+                                        Integer cellColor = (Integer) colors.get(((Number) cellObject).intValue());
+                                        if (cellColor != null && cellColor.intValue() == 1) {
+                                            colorOne.add(cellObject);
                                         }
                                     }
 
-                                    ArrayList var70 = new ArrayList();
-                                    for (Object cellObject : lList) {
-                                        Integer var58 = (Integer) cMapArray.get(((Number) cellObject).intValue());
-                                        if (var58 != null && var58.intValue() == 0) {
-                                            var70.add(cellObject);
+                                    ArrayList colorZero = new ArrayList();
+                                    for (Object cellObject : component) {
+                                        Integer cellColor = (Integer) colors.get(((Number) cellObject).intValue());
+                                        if (cellColor != null && cellColor.intValue() == 0) {
+                                            colorZero.add(cellObject);
                                         }
                                     }
 
                                     // Uncolored cells that see both colors lose the digit.
-                                    ArrayList var63 = new ArrayList();
-                                    // cMapArray also holds cells colored in earlier components.
+                                    ArrayList eliminated = new ArrayList();
+                                    // colors also holds cells colored in earlier components.
                                     // Those cells are never treated as uncolored here, even when
                                     // they see both colors of this one.
                                     CellIterator cellIterator = (CellIterator) SudokuTables.cells.iterator();
                                     while (cellIterator.hasMore) {
                                         Object cellObject = cellIterator.next();
                                         int cell = ((Number) cellObject).intValue();
-                                        if ((candidates[cell] & var52) != 0 && !cMapArray.containsKey(cell) && !var70.isEmpty()) {
+                                        if ((candidates[cell] & digitBit) != 0 && !colors.containsKey(cell) && !colorZero.isEmpty()) {
                                             boolean seesColorZero = false;
-                                            for (Object other : var70) {
+                                            for (Object other : colorZero) {
                                                 if (((Set) SudokuTables.peerSets.get(cell)).contains(((Number) other).intValue())) {
                                                     seesColorZero = true;
                                                     break;
@@ -2182,11 +2182,11 @@ public final class ComposeHolder implements Cancelable, ContextualFactory, Colle
                                             if (!seesColorZero) {
                                                 continue;
                                             }
-                                            if (var69.isEmpty()) {
+                                            if (colorOne.isEmpty()) {
                                                 continue;
                                             }
                                             boolean seesColorOne = false;
-                                            for (Object other : var69) {
+                                            for (Object other : colorOne) {
                                                 if (((Set) SudokuTables.peerSets.get(cell)).contains(((Number) other).intValue())) {
                                                     seesColorOne = true;
                                                     break;
@@ -2195,11 +2195,11 @@ public final class ComposeHolder implements Cancelable, ContextualFactory, Colle
                                             if (!seesColorOne) {
                                                 continue;
                                             }
-                                            var63.add(cellObject);
+                                            eliminated.add(cellObject);
                                         }
                                     }
 
-                                    if (clearBits(var52, var63)) {
+                                    if (clearBits(digitBit, eliminated)) {
                                         break found;
                                     }
                                 }
@@ -2208,30 +2208,30 @@ public final class ComposeHolder implements Cancelable, ContextualFactory, Colle
                     }
 
                     // XY-chains
-                    ArrayList textAnnotation = new ArrayList();
+                    ArrayList chainStarts = new ArrayList();
                     // XY-chain: starting from each bivalue cell and each of its two digits,
                     // searchChain follows bivalue peers linked by a shared digit.
                     CellIterator chainIterator = (CellIterator) SudokuTables.cells.iterator();
                     while (chainIterator.hasMore) {
                         Object cellObject = chainIterator.next();
-                        int var53 = ((Number) cellObject).intValue();
-                        if (solutions[var53] == 0 && Integer.bitCount(candidates[var53]) == 2) {
-                            textAnnotation.add(cellObject);
+                        int cell = ((Number) cellObject).intValue();
+                        if (solutions[cell] == 0 && Integer.bitCount(candidates[cell]) == 2) {
+                            chainStarts.add(cellObject);
                         }
                     }
 
-                    HashSet worldSet = CollectionUtils.toHashSet(textAnnotation);
+                    HashSet chainStartSet = CollectionUtils.toHashSet(chainStarts);
 
-                    for (Object hashObject : textAnnotation) {
-                        int hash = ((Number) hashObject).intValue();
-                        ArrayList axBits = SudokuTables.digitsOf(candidates[hash]);
-                        for (Object digitObject : axBits) {
-                            int aBits = ((Number) digitObject).intValue();
-                            ArrayList dIndexs = GameScreens.arrayListOf(new Integer[]{hash});
-                            int hashCandidates = candidates[hash];
-                            // The chain starts by leaving the cell through its other digit; aBits
+                    for (Object startObject : chainStarts) {
+                        int start = ((Number) startObject).intValue();
+                        ArrayList digits = SudokuTables.digitsOf(candidates[start]);
+                        for (Object digitObject : digits) {
+                            int endDigit = ((Number) digitObject).intValue();
+                            ArrayList path = GameScreens.arrayListOf(new Integer[]{start});
+                            int startCandidates = candidates[start];
+                            // The chain starts by leaving the cell through its other digit; endDigit
                             // is the digit the chain must end on.
-                            if (searchChain(hash, hashCandidates & ~(1 << aBits), aBits, hash, dIndexs, worldSet)) {
+                            if (searchChain(start, startCandidates & ~(1 << endDigit), endDigit, start, path, chainStartSet)) {
                                 break found;
                             }
                         }
