@@ -421,13 +421,13 @@ public final class SudokuTutorialContent implements Function3 {
                         MaterialIcon.icon(radioIcon, null, radioSize, radioTint, composer2, 432);
                         Widgets.text(technique.getLabel(), 17.0F,
                                 FontWeightConstants.SEMI_BOLD, 0L, new LayoutWeightElement(1.0F, true), null, 0, null, composer2, 48, 232);
-                        String string = example.difficulty.label();
+                        String difficultyLabel = example.difficulty.label();
                         Weight fontWeight = FontWeightConstants.MEDIUM;
-                        long m1 = Color.copy(0.07F, textColor);
-                        RoundedCornerShape l = Widgets.pillShape;
-                        Widgets.text(string, 12.0F,
-                                fontWeight, 0L, Paddings.paddingSymmetric(Backgrounds.background(ModifierCompanion.EMPTY, m1,
-                                        l), 8.0F, 3.0F), null, 0, null, composer2, 48, 232);
+                        long chipColor = Color.copy(0.07F, textColor);
+                        RoundedCornerShape pillShape = Widgets.pillShape;
+                        Widgets.text(difficultyLabel, 12.0F,
+                                fontWeight, 0L, Paddings.paddingSymmetric(Backgrounds.background(ModifierCompanion.EMPTY, chipColor,
+                                        pillShape), 8.0F, 3.0F), null, 0, null, composer2, 48, 232);
 
                         // The target angle flips between 180 and 0 as the row opens and closes.
                         float chevAngle = open ? 180.0f : 0.0f;
@@ -453,7 +453,6 @@ public final class SudokuTutorialContent implements Function3 {
                             chevronIcon = builder3.build();
                             IconCaches.expandMoreIcon = chevronIcon;
                         }
-                        VectorIcon chevronIcon2 = chevronIcon;
 
                         Modifier chevronSize = SizeElements.size(ModifierCompanion.EMPTY, 18.0F);
 
@@ -465,7 +464,7 @@ public final class SudokuTutorialContent implements Function3 {
                             nextState = new RotationLayer(chevRotation, (byte) 5);
                             composer2.updateRememberedValue(nextState);
                         }
-                        MaterialIcon.icon(chevronIcon2, null,
+                        MaterialIcon.icon(chevronIcon, null,
                                 Paddings.graphicsLayer(chevronSize,
                                         (Func1) nextState), palette.secondaryText, composer2, 48);
                         // Closes the header row started above.
@@ -475,10 +474,10 @@ public final class SudokuTutorialContent implements Function3 {
                         // paths runs.
                         if (open) {
                             composer2.startReplaceGroup(-794552960);
-                            String N2 = FlowUtils.translate(example.description);
-                            long f2 = Color.copy(0.85F, textColor);
-                            Widgets.text(N2, 15.0F, FontWeightConstants.NORMAL,
-                                    f2, null, null, 0, null, composer2, 48, 240);
+                            String description = FlowUtils.translate(example.description);
+                            long descriptionColor = Color.copy(0.85F, textColor);
+                            Widgets.text(description, 15.0F, FontWeightConstants.NORMAL,
+                                    descriptionColor, null, null, 0, null, composer2, 48, 240);
                             // The example button appears only for techniques with at least one
                             // example. Otherwise an empty group takes its place.
                             if (!TechniqueExamples.forTechnique(technique).isEmpty()) {
@@ -494,8 +493,8 @@ public final class SudokuTutorialContent implements Function3 {
                                 }
                                 Modifier buttonModifier = Widgets.outline(Widgets.clickable(buttonSize,
                                         true, (Action) changedValue2),
-                                        l, new Color(accent));
-                                RowColumnMeasurePolicy vq0Var = RowMeasurePolicies.rowMeasurePolicy(new SpacedBy(6.0F, true, new SpacedAlignment((byte) 1)),
+                                        pillShape, new Color(accent));
+                                RowColumnMeasurePolicy buttonRowPolicy = RowMeasurePolicies.rowMeasurePolicy(new SpacedBy(6.0F, true, new SpacedAlignment((byte) 1)),
                                         centerVertically, composer2, 54);
                                 int buttonHash = Long.hashCode(composer2.compositeKeyHash);
                                 LocalsMap buttonLocals = composer2.currentLocals();
@@ -506,7 +505,7 @@ public final class SudokuTutorialContent implements Function3 {
                                 } else {
                                     composer2.useNode();
                                 }
-                                Updater.set(setPolicy, composer2, vq0Var);
+                                Updater.set(setPolicy, composer2, buttonRowPolicy);
                                 Updater.set(setLocals, composer2, buttonLocals);
                                 ComposeHelpers.setCompositeKeyHash(buttonHash, composer2, setHash, composer2);
                                 Updater.set(setModifier, composer2, labelModifier);
