@@ -16,7 +16,7 @@ public class BorderElement implements UiModifier, UiModifier.Draw {
     @Override
     public void draw(Renderer r, Runnable drawContent) {
         drawContent.run();
-        shape.createOutline(r.getSize(), r.getLayoutDirection(), r).stroke(r.getCanvas(), r.O(width), brush.color);
+        shape.createOutline(r.getSize(), r.getLayoutDirection(), r).stroke(r.getCanvas(), r.toPx(width), brush.color);
     }
 
     @Override

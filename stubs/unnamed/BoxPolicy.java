@@ -22,8 +22,8 @@ public class BoxPolicy implements LayoutPolicy {
         for (int i = 0; i < n; i++) {
             Placeable p = ((Measurable) measurables.get(i)).measure(childConstraints);
             placeables[i] = p;
-            w = Math.max(w, p.e);
-            h = Math.max(h, p.f);
+            w = Math.max(w, p.width);
+            h = Math.max(h, p.height);
         }
         final int width = Constraints.constrainW(constraints, w), height = Constraints.constrainH(constraints, h);
         final LayoutDirection dir = scope.getLayoutDirection();
@@ -31,7 +31,7 @@ public class BoxPolicy implements LayoutPolicy {
             for (int i = 0; i < n; i++) {
                 Object data = ((Measurable) measurables.get(i)).parentData();
                 BoxAlign a = data instanceof BoxChildDataElement ? ((BoxChildDataElement) data).alignment : alignment;
-                long pos = a == null ? 0L : a.align(placeables[i].e, placeables[i].f, width, height, dir);
+                long pos = a == null ? 0L : a.align(placeables[i].width, placeables[i].height, width, height, dir);
                 d.place(placeables[i], (int) (pos >> 32), (int) pos);
             }
         });

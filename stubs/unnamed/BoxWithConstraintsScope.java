@@ -12,6 +12,6 @@ public final class BoxWithConstraintsScope {
 
     public float maxWidth() {
         int maxWidth = Constraints.maxW(constraints);
-        return maxWidth == Constraints.INF ? Float.POSITIVE_INFINITY : density.o0(maxWidth);
+        return maxWidth == Constraints.INF ? Float.POSITIVE_INFINITY : density.toDp(maxWidth);
     }
 }

@@ -95,7 +95,7 @@ public class ComposeHostView extends AndroidOwner {
             measuredWith = constraints;
             dirty = false;
         }
-        setMeasuredDimension(root.outer().e, root.outer().f);
+        setMeasuredDimension(root.outer().width, root.outer().height);
     }
 
     @Override
@@ -211,7 +211,7 @@ public class ComposeHostView extends AndroidOwner {
         private static boolean contains(Coordinator c, float x, float y) {
             long p = c.positionInRoot();
             float lx = x - (int) (p >> 32), ly = y - (int) p;
-            return lx >= 0 && ly >= 0 && lx < c.e && ly < c.f;
+            return lx >= 0 && ly >= 0 && lx < c.width && ly < c.height;
         }
 
         private void hit(LayoutNode node, float x, float y) {
@@ -307,7 +307,7 @@ public class ComposeHostView extends AndroidOwner {
                         }
                         Coordinator c = coordinators.get(i);
                         ((PointerInputModifierNode) handlers.get(i)).onPointerEvent(new PointerEvent(java.util.Collections.singletonList(perHandler[i]), null), pass,
-                                IntSizes.pack(c.e, c.f));
+                                IntSizes.pack(c.width, c.height));
                     }
                 }
             }
@@ -319,7 +319,7 @@ public class ComposeHostView extends AndroidOwner {
                 if (h instanceof UiModifier.Pointer) {
                     Coordinator c = coordinators.get(i);
                     long p = c.positionInRoot();
-                    LayoutNode.Touch touch = new LayoutNode.Touch(action, x - (int) (p >> 32), y - (int) p, c.e, c.f,
+                    LayoutNode.Touch touch = new LayoutNode.Touch(action, x - (int) (p >> 32), y - (int) p, c.width, c.height,
                             downTime, time, consumed);
                     consumed |= ((UiModifier.Pointer) h).onPointer(touch);
                 }

@@ -37,15 +37,10 @@ public final class Constraints {
         return dec(c >>> 48 & 0xFFFF);
     }
 
-    /** hasBoundedHeight */
-    public static boolean c(long c) {
+    public static boolean hasBoundedHeight(long c) {
         return maxH(c) != INF;
     }
 
-    /** maxHeight */
-    public static int g(long c) {
-        return maxH(c);
-    }
 
     public static int constrainW(long c, int w) {
         return Math.max(minW(c), Math.min(maxW(c), w));

@@ -13,7 +13,7 @@ public final class ContentSizeAnimation implements UiModifier, UiModifier.Layout
     @Override
     public MeasureResult measure(MeasureScope scope, Measurable inner, long constraints) {
         Placeable placeable = inner.measure(constraints);
-        long measured = (long) placeable.e << 32 | placeable.f & 0xffffffffL;
+        long measured = (long) placeable.width << 32 | placeable.height & 0xffffffffL;
         if (data == null) {
             data = new AnimData(new SizeAnimation(measured), measured);
         } else if (data.anim.target != measured) {

@@ -28,13 +28,13 @@ public class Coordinator extends Placeable implements Measurable, MeasureScope {
     }
 
     @Override
-    public float b() {
-        return node.B.b();
+    public float density() {
+        return node.density.density();
     }
 
     @Override
-    public float m() {
-        return node.B.m();
+    public float fontScale() {
+        return node.density.fontScale();
     }
 
     @Override
@@ -53,9 +53,9 @@ public class Coordinator extends Placeable implements Measurable, MeasureScope {
                     : policy.measure(this, node.measurables(), constraints);
         }
         result = r;
-        e = Constraints.constrainW(constraints, r.width);
-        f = Constraints.constrainH(constraints, r.height);
-        measuredSize = IntSizes.pack(e, f);
+        width = Constraints.constrainW(constraints, r.width);
+        height = Constraints.constrainH(constraints, r.height);
+        measuredSize = IntSizes.pack(width, height);
         return this;
     }
 
@@ -68,7 +68,7 @@ public class Coordinator extends Placeable implements Measurable, MeasureScope {
             node.placed = true;
         }
         if (result != null) {
-            result.placeChildren(new Drawer(node.B, node.layoutDirection, e));
+            result.placeChildren(new Drawer(node.density, node.layoutDirection, width));
         }
     }
 
@@ -80,25 +80,25 @@ public class Coordinator extends Placeable implements Measurable, MeasureScope {
     @Override
     public int maxIntrinsicHeight(int width) {
         return layout == null && node.policy() != null ? node.policy().maxIntrinsicHeight(this, node.measurables(), width)
-                : ((Coordinator) measure(Constraints.make(0, width, 0, Constraints.INF))).f;
+                : ((Coordinator) measure(Constraints.make(0, width, 0, Constraints.INF))).height;
     }
 
     @Override
     public int minIntrinsicWidth(int height) {
         return layout == null && node.policy() != null ? node.policy().minIntrinsicWidth(this, node.measurables(), height)
-                : ((Coordinator) measure(Constraints.make(0, Constraints.INF, 0, height))).e;
+                : ((Coordinator) measure(Constraints.make(0, Constraints.INF, 0, height))).width;
     }
 
     @Override
     public int maxIntrinsicWidth(int height) {
         return layout == null && node.policy() != null ? node.policy().maxIntrinsicWidth(this, node.measurables(), height)
-                : ((Coordinator) measure(Constraints.make(0, Constraints.INF, 0, height))).e;
+                : ((Coordinator) measure(Constraints.make(0, Constraints.INF, 0, height))).width;
     }
 
     @Override
     public int minIntrinsicHeight(int width) {
         return layout == null && node.policy() != null ? node.policy().minIntrinsicHeight(this, node.measurables(), width)
-                : ((Coordinator) measure(Constraints.make(0, width, 0, Constraints.INF))).f;
+                : ((Coordinator) measure(Constraints.make(0, width, 0, Constraints.INF))).height;
     }
 
     /** This layer's origin in host-view pixels (graphics-layer transforms aside). */
@@ -145,7 +145,7 @@ public class Coordinator extends Placeable implements Measurable, MeasureScope {
     public BoundsRect localBoundingBoxOf(Coordinator other, boolean clip) {
         long a = positionInRoot(), b = other.positionInRoot();
         float left = (int) (b >> 32) - (int) (a >> 32), top = (int) b - (int) a;
-        return new BoundsRect(left, top, left + other.e, top + other.f);
+        return new BoundsRect(left, top, left + other.width, top + other.height);
     }
 
     /** Draws this layer and everything inside it; the canvas is at the enclosing layer's origin. */
@@ -156,7 +156,7 @@ public class Coordinator extends Placeable implements Measurable, MeasureScope {
         if (layerBlock instanceof Func1) {
             layer = new Layer(this);
             ((Func1) layerBlock).invoke(layer);
-            layer.apply(canvas, e, f, node.B);
+            layer.apply(canvas, width, height, node.density);
         }
         if (layer == null || layer.alpha > 0f) {
             ComposeHostView.pushOrigin(positionInRoot());
@@ -175,7 +175,7 @@ public class Coordinator extends Placeable implements Measurable, MeasureScope {
             if (element instanceof UiModifier.Draw) {
                 final int next = i + 1;
                 Runnable rest = () -> drawElements(canvas, next);
-                ContentDrawer scope = new ContentDrawer(canvas, node.B, node.layoutDirection, GeometryUtils.pack(e, f)) {
+                ContentDrawer scope = new ContentDrawer(canvas, node.density, node.layoutDirection, GeometryUtils.pack(width, height)) {
                     @Override
                     public void drawContent() {
                         rest.run();
@@ -194,6 +194,6 @@ public class Coordinator extends Placeable implements Measurable, MeasureScope {
 
     @Override
     public String toString() {
-        return "Coordinator(" + (layout == null ? "inner" : layout.getClass().getSimpleName()) + " " + e + "x" + f + ")";
+        return "Coordinator(" + (layout == null ? "inner" : layout.getClass().getSimpleName()) + " " + width + "x" + height + ")";
     }
 }

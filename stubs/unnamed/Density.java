@@ -1,20 +1,20 @@
-// Stand-in for Compose ui's Density: b() density, m() font scale, O(dp) to px, o0(px) to dp.
+// Stand-in for Compose ui's Density: density, font scale, toPx(dp) and toDp(px).
 package unnamed;
 
 public interface Density {
-    float b();
+    float density();
 
-    float m();
+    float fontScale();
 
-    default float O(float dp) {
-        return dp * b();
+    default float toPx(float dp) {
+        return dp * density();
     }
 
-    default float o0(int px) {
-        return px / b();
+    default float toDp(int px) {
+        return px / density();
     }
 
     default int roundToPx(float dp) {
-        return Math.round(O(dp));
+        return Math.round(toPx(dp));
     }
 }

@@ -11,12 +11,12 @@ public final class DensityImpl implements ScreenDensity, DensitySpec, DensityInf
     }
 
     @Override
-    public float b() {
+    public float density() {
         return density;
     }
 
     @Override
-    public float m() {
+    public float fontScale() {
         return fontScale;
     }
 

@@ -71,7 +71,7 @@ public final class DragGestures {
      *  returns the change, or null when the pointer goes up or another handler took it. */
     public static Object awaitTouchSlop(PointerScope scope, long pointerId, int pointerType, Function2 onSlop,
             Continuation continuation) {
-        float slop = scope.getDensity().O(8f);
+        float slop = scope.getDensity().toPx(8f);
         return new EventLoop(scope, continuation) {
             float total;
 

@@ -28,7 +28,7 @@ public class Drawer {
 
     public void placeRelative(Contour placeable, int x, int y) {
         if (direction == LayoutDirection.Rtl) {
-            x = parentWidth - placeable.e - x;
+            x = parentWidth - placeable.width - x;
         }
         placeable.placeAt(x, y, null);
     }

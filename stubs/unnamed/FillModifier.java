@@ -25,7 +25,7 @@ public class FillModifier implements SizeModifier, UiModifier.Layout {
             maxH = h;
         }
         Placeable p = inner.measure(Constraints.make(minW, maxW, minH, maxH));
-        return scope.layout(p.e, p.f, null, (Drawer.Block) d -> d.place(p, 0, 0));
+        return scope.layout(p.width, p.height, null, (Drawer.Block) d -> d.place(p, 0, 0));
     }
 
     @Override

@@ -19,7 +19,7 @@ public class Layer {
 
     public Layer(Coordinator coordinator) {
         this.coordinator = coordinator;
-        this.size = coordinator == null ? null : GeometryUtils.pack(coordinator.e, coordinator.f);
+        this.size = coordinator == null ? null : GeometryUtils.pack(coordinator.width, coordinator.height);
     }
 
     public void setAlpha(float alpha) {

@@ -12,7 +12,7 @@ public class LayerBlockElement implements UiModifier, UiModifier.Layout {
     @Override
     public MeasureResult measure(MeasureScope scope, Measurable inner, long c) {
         Placeable p = inner.measure(c);
-        return scope.layout(p.e, p.f, null, (Drawer.Block) d -> p.placeAt(0, 0, block));
+        return scope.layout(p.width, p.height, null, (Drawer.Block) d -> p.placeAt(0, 0, block));
     }
 
     @Override

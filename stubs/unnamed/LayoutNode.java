@@ -16,7 +16,7 @@ public class LayoutNode extends TreeNode {
     public int compositeKeyHash;
     public ComposeHostView owner;
     /** The density (Compose's LayoutNode.density). */
-    public DensityImpl B = new DensityImpl(1f, 1f);
+    public DensityImpl density = new DensityImpl(1f, 1f);
     public LayoutDirection layoutDirection = LayoutDirection.Ltr;
     public final NodeChain nodes = chain;
     public final LayoutDelegate layoutDelegate = new LayoutDelegate();
@@ -116,7 +116,7 @@ public class LayoutNode extends TreeNode {
 
     public void attach(ComposeHostView host) {
         owner = host;
-        B = host.getDensity();
+        density = host.getDensity();
         for (ModifierChainNode n : modifierNodes) {
             n.attach(this);
         }

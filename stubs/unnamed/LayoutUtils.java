@@ -20,6 +20,6 @@ public final class LayoutUtils {
         Coordinator c = NodeUtils.requireCoordinator(modifierNode, 0);
         long p = c.positionInRoot();
         float x = (int) (p >> 32), y = (int) p;
-        return new BoundsRect(x, y, x + c.e, y + c.f);
+        return new BoundsRect(x, y, x + c.width, y + c.height);
     }
 }

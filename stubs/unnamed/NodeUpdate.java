@@ -55,13 +55,13 @@ public class NodeUpdate implements MeasurePolicy {
         }
 
         @Override
-        public float b() {
-            return outer.b();
+        public float density() {
+            return outer.density();
         }
 
         @Override
-        public float m() {
-            return outer.m();
+        public float fontScale() {
+            return outer.fontScale();
         }
 
         @Override
@@ -85,7 +85,7 @@ public class NodeUpdate implements MeasurePolicy {
         public Object invoke(Object scope, Object constraints) {
             Scope s = (Scope) scope;
             long c = (Long) constraints;
-            List<Measurable> children = s.subcompose(Unit.INSTANCE, new ScopedContent(content, new BoxWithConstraintsScope(new DensityImpl(s.b(), s.m()), c)));
+            List<Measurable> children = s.subcompose(Unit.INSTANCE, new ScopedContent(content, new BoxWithConstraintsScope(new DensityImpl(s.density(), s.fontScale()), c)));
             return policy.measure(s, children, c);
         }
 
@@ -119,7 +119,7 @@ public class NodeUpdate implements MeasurePolicy {
         @Override
         public boolean equals(Object o) {
             return o instanceof ScopedContent && ((ScopedContent) o).content == content && ((ScopedContent) o).scope.constraints == scope.constraints
-                    && ((ScopedContent) o).scope.density.b() == scope.density.b();
+                    && ((ScopedContent) o).scope.density.density() == scope.density.density();
         }
 
         @Override

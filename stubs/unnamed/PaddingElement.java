@@ -18,7 +18,7 @@ public class PaddingElement implements UiModifier, UiModifier.Layout {
     public MeasureResult measure(MeasureScope scope, Measurable inner, long c) {
         int s = scope.roundToPx(start), t = scope.roundToPx(top), e = scope.roundToPx(end), b = scope.roundToPx(bottom);
         Placeable p = inner.measure(Constraints.inset(c, s + e, t + b));
-        int w = Constraints.constrainW(c, p.e + s + e), h = Constraints.constrainH(c, p.f + t + b);
+        int w = Constraints.constrainW(c, p.width + s + e), h = Constraints.constrainH(c, p.height + t + b);
         boolean rtl = scope.getLayoutDirection() == LayoutDirection.Rtl;
         return scope.layout(w, h, null, (Drawer.Block) d -> d.place(p, rtl ? e : s, t));
     }

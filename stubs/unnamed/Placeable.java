@@ -1,4 +1,4 @@
-// Stand-in for Compose ui's Placeable (see Contour): e width, f height.
+// Stand-in for Compose ui's Placeable (see Contour).
 package unnamed;
 
 public abstract class Placeable extends Contour {

@@ -23,7 +23,7 @@ public class PointerEventHandlerCoroutine implements PointerScope, GestureContex
     @Override
     public long getSize() {
         Coordinator c = node.coordinator;
-        return c == null ? 0L : IntSizes.pack(c.e, c.f);
+        return c == null ? 0L : IntSizes.pack(c.width, c.height);
     }
 
     @Override

@@ -20,7 +20,7 @@ public class Renderer implements Density {
     }
 
     public Renderer(Canvas canvas, Coordinator coordinator) {
-        this(canvas, coordinator.node.B, coordinator.node.layoutDirection, GeometryUtils.pack(coordinator.e, coordinator.f));
+        this(canvas, coordinator.node.density, coordinator.node.layoutDirection, GeometryUtils.pack(coordinator.width, coordinator.height));
     }
 
     public Canvas getCanvas() {
@@ -28,17 +28,17 @@ public class Renderer implements Density {
     }
 
     public float getDensity() {
-        return density.b();
+        return density.density();
     }
 
     @Override
-    public float b() {
-        return density.b();
+    public float density() {
+        return density.density();
     }
 
     @Override
-    public float m() {
-        return density.m();
+    public float fontScale() {
+        return density.fontScale();
     }
 
     public LayoutDirection getLayoutDirection() {

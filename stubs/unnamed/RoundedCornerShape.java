@@ -17,7 +17,7 @@ public class RoundedCornerShape implements OutlineShape, ShapeSpec {
     public Outline createOutline(long size, LayoutDirection layoutDirection, Density density) {
         float width = Float.intBitsToFloat((int) (size >> 32));
         float height = Float.intBitsToFloat((int) size);
-        float radius = percent > 0 ? Math.min(width, height) * percent / 100.0F : density.O(radiusDp);
+        float radius = percent > 0 ? Math.min(width, height) * percent / 100.0F : density.toPx(radiusDp);
         radius = Math.min(radius, Math.min(width, height) / 2.0F);
         Path path = new Path();
         path.addRoundRect(new RectF(0.0F, 0.0F, width, height), radius, radius, Path.Direction.CW);

@@ -43,8 +43,8 @@ public class RowColumnMeasurePolicy implements LayoutPolicy {
             int left = mainMax == Constraints.INF ? Constraints.INF : Math.max(0, mainMax - used);
             Placeable p = m.measure(axes(h, 0, left, 0, crossMax));
             placeables[i] = p;
-            used += h ? p.e : p.f;
-            crossSize = Math.max(crossSize, h ? p.f : p.e);
+            used += h ? p.width : p.height;
+            crossSize = Math.max(crossSize, h ? p.height : p.width);
         }
         if (totalWeight > 0f) {
             int remaining = mainMax == Constraints.INF ? 0 : Math.max(0, mainMax - used);
@@ -62,8 +62,8 @@ public class RowColumnMeasurePolicy implements LayoutPolicy {
                 given += share;
                 Placeable p = m.measure(axes(h, w.fill ? share : 0, share, 0, crossMax));
                 placeables[i] = p;
-                used += h ? p.e : p.f;
-                crossSize = Math.max(crossSize, h ? p.f : p.e);
+                used += h ? p.width : p.height;
+                crossSize = Math.max(crossSize, h ? p.height : p.width);
             }
         }
         int mainSize = Math.max(mainMin, totalWeight > 0f && mainMax != Constraints.INF ? mainMax : used);
@@ -73,7 +73,7 @@ public class RowColumnMeasurePolicy implements LayoutPolicy {
         int cross = Math.max(crossMin, Math.min(crossSize, crossMax));
         int[] sizes = new int[n];
         for (int i = 0; i < n; i++) {
-            sizes[i] = h ? placeables[i].e : placeables[i].f;
+            sizes[i] = h ? placeables[i].width : placeables[i].height;
         }
         int[] positions = new int[n];
         LayoutDirection dir = h ? scope.getLayoutDirection() : LayoutDirection.Ltr;
@@ -84,7 +84,7 @@ public class RowColumnMeasurePolicy implements LayoutPolicy {
         return scope.layout(width, height, null, (Drawer.Block) d -> {
             for (int i = 0; i < n; i++) {
                 Placeable p = placeables[i];
-                int size = h ? p.f : p.e;
+                int size = h ? p.height : p.width;
                 int off;
                 Object data = ((Measurable) measurables.get(i)).parentData();
                 Object align = data instanceof AlignData ? ((AlignData) data).alignment() : alignment;

@@ -2,7 +2,4 @@
 package unnamed;
 
 public interface ScreenDensity extends Density {
-    default float density() {
-        return b();
-    }
 }

@@ -27,7 +27,7 @@ public class ShadowElement implements UiModifier, UiModifier.Draw {
         Canvas canvas = r.getCanvas();
         Outline outline = shape.createOutline(r.getSize(), r.getLayoutDirection(), r);
         if (elevation > 0f) {
-            float dy = r.O(elevation) / 2f;
+            float dy = r.toPx(elevation) / 2f;
             canvas.save();
             canvas.translate(0f, dy);
             outline.fill(canvas, ColorValue.BLACK, 0.18f);

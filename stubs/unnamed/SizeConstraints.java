@@ -28,7 +28,7 @@ public class SizeConstraints implements UiModifier, UiModifier.Layout {
         int maxH = Float.isNaN(maxHeight) ? inMaxH : clamp(scope.roundToPx(maxHeight), inMinH, inMaxH);
         int minH = Float.isNaN(minHeight) ? Math.min(inMinH, maxH) : clamp(scope.roundToPx(minHeight), inMinH, maxH);
         Placeable p = inner.measure(Constraints.make(minW, maxW, minH, maxH));
-        return scope.layout(p.e, p.f, null, (Drawer.Block) d -> d.place(p, 0, 0));
+        return scope.layout(p.width, p.height, null, (Drawer.Block) d -> d.place(p, 0, 0));
     }
 
     @Override

@@ -33,7 +33,7 @@ public final class SizeModifiers {
             w = Constraints.constrainW(c, w);
             h = Constraints.constrainH(c, h);
             Placeable p = inner.measure(Constraints.fixed(w, h));
-            return scope.layout(p.e, p.f, null, (Drawer.Block) d -> d.place(p, 0, 0));
+            return scope.layout(p.width, p.height, null, (Drawer.Block) d -> d.place(p, 0, 0));
         }
 
         @Override

@@ -36,7 +36,7 @@ public final class StateUtils {
         if (!useMinimumTouchTarget) {
             return bounds;
         }
-        float min = NodeUtils.layoutNodeOf(node).B.O(48.0F);
+        float min = NodeUtils.layoutNodeOf(node).density.toPx(48.0F);
         float growX = Math.max(0.0F, (min - (bounds.right - bounds.left)) / 2.0F);
         float growY = Math.max(0.0F, (min - (bounds.bottom - bounds.top)) / 2.0F);
         return new BoundsRect(bounds.left - growX, bounds.top - growY, bounds.right + growX, bounds.bottom + growY);

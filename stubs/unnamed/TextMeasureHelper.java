@@ -20,7 +20,7 @@ public final class TextMeasureHelper {
     /** One line of text at fontSizeSp in weight and colour. */
     public StaticLayout measure(String text, float fontSizeSp, Weight weight, long color) {
         TextPaint paint = new TextPaint(Paint.ANTI_ALIAS_FLAG);
-        float scale = density instanceof Density ? ((Density) density).O(1.0F) : 1.0F;
+        float scale = density instanceof Density ? ((Density) density).toPx(1.0F) : 1.0F;
         paint.setTextSize(fontSizeSp * scale);
         paint.setTypeface(fontResolver != null ? fontResolver.resolve(weight, 0) : AppFonts.typeface(weight));
         paint.setColor(ColorValue.argb(color));

@@ -31,7 +31,7 @@ public final class TextStyleSpec {
         float value = Float.intBitsToFloat((int) lineHeight);
         long type = lineHeight >>> 32;
         if (type == 1L) {
-            return density.O(value);
+            return density.toPx(value);
         }
         if (type == 2L) {
             return value * fontSizePx;

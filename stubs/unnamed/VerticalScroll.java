@@ -25,9 +25,9 @@ public final class VerticalScroll implements UiModifier, UiModifier.Layout, UiMo
     @Override
     public MeasureResult measure(MeasureScope scope, Measurable inner, long constraints) {
         Placeable content = inner.measure(Constraints.make(Constraints.minW(constraints), Constraints.maxW(constraints), 0, Constraints.INF));
-        int width = Constraints.constrainW(constraints, content.e);
-        int height = Constraints.constrainH(constraints, content.f);
-        state.max = Math.max(0, content.f - height);
+        int width = Constraints.constrainW(constraints, content.width);
+        int height = Constraints.constrainH(constraints, content.height);
+        state.max = Math.max(0, content.height - height);
         state.offset = Math.min(state.offset, state.max);
         return scope.layout(width, height, null, (Drawer.Block) d -> d.place(content, 0, -state.offset));
     }

@@ -88,7 +88,7 @@ public final class Widgets {
 
         public StaticLayout layout(Density density, int maxWidth) {
             TextPaint paint = new TextPaint(Paint.ANTI_ALIAS_FLAG);
-            float sizePx = density.O(fontSizeSp) * density.m();
+            float sizePx = density.toPx(fontSizeSp) * density.fontScale();
             paint.setTextSize(sizePx);
             paint.setTypeface(AppFonts.typeface(weight));
             paint.setColor(ColorValue.argb(color));

@@ -80,11 +80,11 @@ public final class LookaheadMeasurePolicy implements MeasurePolicy {
             AnimatedChildData usize = data instanceof AnimatedChildData ? (AnimatedChildData) data : null;
             if (usize != null && (Boolean) usize.isTarget.getValue()) {
                 Placeable placeable = item.measure(constraints);
-                int placeableWidth = placeable.e;
+                int placeableWidth = placeable.width;
                 // Width goes in the high 32 bits, height in the low 32. Example: 120 x 80 packs to
                 // (120L << 32) | 80. The mask keeps a negative height from sign-extending into the
                 // width.
-                packedTarget = placeable.f & 4294967295L | (long) placeableWidth << 32;
+                packedTarget = placeable.height & 4294967295L | (long) placeableWidth << 32;
                 placeables[idx] = placeable;
             }
         }
@@ -119,11 +119,11 @@ public final class LookaheadMeasurePolicy implements MeasurePolicy {
                     // Children without AnimatedChildData data always count toward the size; those whose AnimatedChildData b is
                     // true are left out.
                     if (usize == null || !(Boolean) usize.isLeaving.getValue()) {
-                        int currentWidth = placeable.e;
+                        int currentWidth = placeable.width;
                         if (currentWidth > resultWidth) {
                             resultWidth = currentWidth;
                         }
-                        int currentHeight = placeable.f;
+                        int currentHeight = placeable.height;
                         if (currentHeight > resultHeight) {
                             resultHeight = currentHeight;
                         }

@@ -142,13 +142,13 @@ public final class PointerInputNode extends AbstractModifierNode implements Poin
     }
 
     @Override
-    public final float b() {
-        return LayoutNodeLookup.requireLayoutNode(this).B.b();
+    public final float density() {
+        return LayoutNodeLookup.requireLayoutNode(this).density.density();
     }
 
     @Override
-    public final float m() {
-        return LayoutNodeLookup.requireLayoutNode(this).B.m();
+    public final float fontScale() {
+        return LayoutNodeLookup.requireLayoutNode(this).density.fontScale();
     }
 
     @Override

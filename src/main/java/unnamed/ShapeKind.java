@@ -12,14 +12,14 @@ public final class ShapeKind implements Shape, ShapeSpec, OutlineShape {
     @Override
     public final Outline createOutline(long size, LayoutDirection direction, Density density) {
         // size packs the width float bits in its high 32 bits and the height in its low 32 bits.
-        // Kind 0 widens the rectangle by density.O(30) above and below, kind 1 left and right; any
+        // Kind 0 widens the rectangle by density.toPx(30) above and below, kind 1 left and right; any
         // other kind uses size unchanged.
         switch (kind) {
             case 0:
-                float verticalExtent = density.O(30.0f);
+                float verticalExtent = density.toPx(30.0f);
                 return new RectangleOutline(new GeometryRect(0.0f, -verticalExtent, Float.intBitsToFloat((int) (size >> 32)), Float.intBitsToFloat((int) (size & 4294967295L)) + verticalExtent));
             case 1:
-                float horizontalExtent = density.O(30.0f);
+                float horizontalExtent = density.toPx(30.0f);
                 return new RectangleOutline(new GeometryRect(-horizontalExtent, 0.0f, Float.intBitsToFloat((int) (size >> 32)) + horizontalExtent, Float.intBitsToFloat((int) (size & 4294967295L))));
             default:
                 return new RectangleOutline(Rects.fromOffsetAndSize(0L, size));

@@ -49,7 +49,7 @@ public final class SudokuGridComposable implements Function3 {
             long constraints = scope.constraints;
             // Without a bounded height the height is infinite, so the board size falls back to the
             // width.
-            float maxHeight = Constraints.c(constraints) ? density.o0(Constraints.g(constraints)) : Float.POSITIVE_INFINITY;
+            float maxHeight = Constraints.hasBoundedHeight(constraints) ? density.toDp(Constraints.maxH(constraints)) : Float.POSITIVE_INFINITY;
             Dp heightDp = new Dp(maxHeight);
             // The board is a square sized to the smaller dimension. Example: 360 wide and 500 high
             // gives 360, so each cell is 40.

@@ -21,7 +21,7 @@ public final class SwipeHandler implements PointerInputEventHandler
         final PointerInputNode node = (PointerInputNode) scope;
         // The drag's total distance in px: reset when a drag starts, summed over its steps.
         final FloatHolder total = new FloatHolder();
-        final float threshold = 48.0F * node.b();
+        final float threshold = 48.0F * node.density();
         final EndAction onDragEnd = () -> {
             final int current = this.page.intValue();
             if (total.value <= -threshold && current < 3) {

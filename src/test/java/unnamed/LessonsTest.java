@@ -101,7 +101,7 @@ public class LessonsTest {
     void tapCell(int cell) {
         Coordinator at = cellNode(host().root(), cell).outer();
         long origin = at.positionInRoot();
-        tapAt((int) (origin >> 32) + at.e / 2f, (int) origin + at.f / 2f);
+        tapAt((int) (origin >> 32) + at.width / 2f, (int) origin + at.height / 2f);
     }
 
     @Test
