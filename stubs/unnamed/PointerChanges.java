@@ -2,7 +2,6 @@
 // (a 3 x 3 grid in a 24 x 24 viewport, drawn as the placeholder art of the "grid" card).
 package unnamed;
 
-import java.util.ArrayList;
 
 public final class PointerChanges {
     private static VectorIcon grid;
@@ -26,7 +25,7 @@ public final class PointerChanges {
                     path.close();
                 }
             }
-            ImageVectorBuilder.addPath(builder, (ArrayList) path.commands, new SolidColor(Color.BLACK));
+            ImageVectorBuilder.addPath(builder, path.commands, new SolidColor(Color.BLACK));
             grid = builder.build();
         }
         return grid;

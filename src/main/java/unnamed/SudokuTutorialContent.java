@@ -149,7 +149,7 @@ public final class SudokuTutorialContent implements Function3 {
                         path.relativeVerticalLineTo(8.0F);
                         path.relativeCurveTo(0.0F, 0.55F, -0.45F, 1.0F, -1.0F, 1.0F);
                         path.close();
-                        ImageVectorBuilder.addPath(builder, (ArrayList) path.commands, fill);
+                        ImageVectorBuilder.addPath(builder, path.commands, fill);
                         looksOneIcon = builder.build();
                         Updater.looksOneIcon = looksOneIcon;
                     }
@@ -203,7 +203,7 @@ public final class SudokuTutorialContent implements Function3 {
                         path.relativeReflectiveCurveTo(7.0F, 3.13F, 7.0F, 7.0F);
                         path.relativeReflectiveCurveTo(-3.13F, 7.0F, -7.0F, 7.0F);
                         path.close();
-                        ImageVectorBuilder.addPath(builder, (ArrayList) path.commands, fill);
+                        ImageVectorBuilder.addPath(builder, path.commands, fill);
                         gpsFixedIcon = builder.build();
                         ExampleIcons.gpsFixedIcon = gpsFixedIcon;
                     }
@@ -270,7 +270,7 @@ public final class SudokuTutorialContent implements Function3 {
                         path.lineTo(21.0F, 5.0F);
                         path.relativeCurveTo(0.0F, -1.1F, -0.9F, -2.0F, -2.0F, -2.0F);
                         path.close();
-                        ImageVectorBuilder.addPath(builder, (ArrayList) path.commands, fill);
+                        ImageVectorBuilder.addPath(builder, path.commands, fill);
                         cropFreeIcon = builder.build();
                         IconCaches.cropFreeIcon = cropFreeIcon;
                     }
@@ -401,7 +401,7 @@ public final class SudokuTutorialContent implements Function3 {
                                 pathBuilder2.relativeReflectiveCurveTo(8.0f, 3.58f, 8.0f, 8.0f);
                                 pathBuilder2.relativeReflectiveCurveTo(-3.58f, 8.0f, -8.0f, 8.0f);
                                 pathBuilder2.close();
-                                ImageVectorBuilder.addPath(builder2, (ArrayList) pathBuilder2.commands, solidColorBrush2);
+                                ImageVectorBuilder.addPath(builder2, pathBuilder2.commands, solidColorBrush2);
                                 radioIcon = builder2.build();
                                 Rects.radioButtonUncheckedIcon = radioIcon;
                             }
@@ -449,7 +449,7 @@ public final class SudokuTutorialContent implements Function3 {
                             pathBuilder3.relativeCurveTo(0.39F, -0.39F, 0.39F, -1.02F, 0.0F, -1.41F);
                             pathBuilder3.relativeCurveTo(-0.39F, -0.38F, -1.03F, -0.39F, -1.42F, 0.0F);
                             pathBuilder3.close();
-                            ImageVectorBuilder.addPath(builder3, (ArrayList) pathBuilder3.commands, solidColorBrush3);
+                            ImageVectorBuilder.addPath(builder3, pathBuilder3.commands, solidColorBrush3);
                             chevronIcon = builder3.build();
                             IconCaches.expandMoreIcon = chevronIcon;
                         }
