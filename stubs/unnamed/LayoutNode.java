@@ -411,7 +411,7 @@ public class LayoutNode extends TreeNode {
 
     @Override
     public String toString() {
-        return "LayoutNode2(" + (measurePolicy == null ? "-" : measurePolicy.getClass().getSimpleName()) + ", "
+        return "LayoutNode(" + (measurePolicy == null ? "-" : measurePolicy.getClass().getSimpleName()) + ", "
                 + children.size() + " children)";
     }
 }
