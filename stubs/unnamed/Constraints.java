@@ -41,7 +41,6 @@ public final class Constraints {
         return maxH(c) != INF;
     }
 
-
     public static int constrainW(long c, int w) {
         return Math.max(minW(c), Math.min(maxW(c), w));
     }

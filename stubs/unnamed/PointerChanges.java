@@ -2,7 +2,6 @@
 // (a 3 x 3 grid in a 24 x 24 viewport, drawn as the placeholder art of the "grid" card).
 package unnamed;
 
-
 public final class PointerChanges {
     private static VectorIcon grid;
 

@@ -13,5 +13,4 @@ public final class VectorPathBuilder extends ShapeBuffer {
     public VectorPathBuilder() {
         super();
     }
-
 }
